@@ -1,0 +1,28 @@
+/*
+ * Stand-in for the Alibaba OpenIM SDK's YWLoginParam (com.alibaba.mobileim, IM service not
+ * available here): the IM account and password to log in with.
+ */
+package com.alibaba.mobileim;
+
+public class YWLoginParam {
+
+    private final String userId;
+    private final String password;
+
+    private YWLoginParam(String userId, String password) {
+        this.userId = userId;
+        this.password = password;
+    }
+
+    public static YWLoginParam createLoginParam(String userId, String password) {
+        return new YWLoginParam(userId, password);
+    }
+
+    public String getUserId() {
+        return userId;
+    }
+
+    public String getPassword() {
+        return password;
+    }
+}

@@ -1,0 +1,33 @@
+/*
+ * Stand-in for AutoLayout's AutoRadioGroup (com.zhy.autolayout, not served by a package
+ * registry): a RadioGroup that scales the px sizes its children's layout XML gives from the
+ * design width to this screen (see AutoLayoutHelper).
+ */
+package com.zhy.autolayout.widget;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+import android.widget.RadioGroup;
+
+import com.zhy.autolayout.AutoLayoutHelper;
+
+public class AutoRadioGroup extends RadioGroup {
+
+    private final AutoLayoutHelper mHelper = new AutoLayoutHelper();
+
+    public AutoRadioGroup(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    @Override
+    public LayoutParams generateLayoutParams(AttributeSet attrs) {
+        return mHelper.adjust(super.generateLayoutParams(attrs), getContext(), attrs);
+    }
+
+    @Override
+    public void onViewAdded(View child) {
+        super.onViewAdded(child);
+        mHelper.onViewAdded(child);
+    }
+}
