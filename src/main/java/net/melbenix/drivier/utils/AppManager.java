@@ -13,6 +13,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import net.melbenix.drivier.R;
 import net.melbenix.drivier.manager.DriverPushManger;
 import net.melbenix.drivier.modles.acount.LoginActivity;
 import net.melbenix.drivier.modles.center.modles.SelectedCity;
@@ -37,6 +38,7 @@ public class AppManager {
      * 初始化 Bugly 异常检测
      */
     public void initBugly(Application application, boolean isDebug) {
+        CrashReport.setServerUrl(application.getString(R.string.bugly_server_url));
         CrashReport.initCrashReport(application, BUGLY_APPID, isDebug);
     }
 
