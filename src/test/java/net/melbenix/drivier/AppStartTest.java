@@ -1,9 +1,15 @@
 package net.melbenix.drivier;
 
+import android.Manifest;
+import android.app.Application;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.support.v4.app.Fragment;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.Arrays;
 
 import net.melbenix.drivier.modles.GuideActivity;
 import net.melbenix.drivier.modles.MainActivity;
@@ -15,9 +21,11 @@ import net.melbenix.drivier.modles.order.fragments.HelporderFragment;
 import net.melbenix.drivier.modles.order.fragments.OnWayFragment;
 import net.melbenix.drivier.modles.order.fragments.WaitRevicerOrderFragment;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The program's start routes, as a new user meets them. Also the README's start command: it prints
@@ -27,7 +35,15 @@ public class AppStartTest extends AppTestBase {
 
     @Test
     public void firstStartShowsGuideThenLoginThenMainWithFiveTabs() {
-        start(WelcomeActivity.class, new Intent());
+        String[] asked = {Manifest.permission.READ_PHONE_STATE, Manifest.permission.WRITE_EXTERNAL_STORAGE};
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).denyPermissions(asked);
+        WelcomeActivity welcome = start(WelcomeActivity.class, new Intent());
+        assertArrayEquals(asked, shadowOf(welcome).getLastRequestedPermission().requestedPermissions);
+        shadowOf(welcome).getNextStartedActivity(); // the system's permission dialog
+        System.out.println("[permissions] asked: " + Arrays.toString(asked) + ", granted");
+        shadowOf(app).grantPermissions(asked);
+        welcome.onRequestPermissionsResult(0, asked, new int[]{PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_GRANTED});
         GuideActivity guide = follow(GuideActivity.class);
         guide.findViewById(R.id.btn_skip).performClick();
         LoginActivity login = follow(LoginActivity.class);
