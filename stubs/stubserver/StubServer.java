@@ -87,6 +87,15 @@ public class StubServer {
         wantedPort = port;
         st = new State(loadData());
         for (JsonElement e : st.ref.getAsJsonArray("orders")) addOrder(e.getAsJsonObject().deepCopy());
+        // team accounts (role 6) are opened by the back office, not by registration
+        for (JsonElement e : st.ref.getAsJsonArray("teamAccounts")) {
+            JsonObject t = e.getAsJsonObject();
+            Driver d = newDriver(str(t, "areaCode"), str(t, "mobile"), str(t, "password"), 1);
+            for (String k : new String[]{"teamName", "contactName"}) d.info.addProperty(k, str(t, k));
+            d.info.addProperty("userRoleNew", 6);
+            d.info.addProperty("userRole", 2);
+            d.info.addProperty("legalizeComplete", 1);
+        }
     }
 
     public void start() throws IOException {
@@ -115,6 +124,11 @@ public class StubServer {
         synchronized (st) {
             return st.lastCodes.get(phone);
         }
+    }
+
+    /** The release getVersion offers (data.json "appVersion"); a test may change its fields. */
+    public JsonObject appVersion() {
+        return st.ref.getAsJsonObject("appVersion");
     }
 
     public static void main(String[] args) throws IOException {
@@ -300,8 +314,12 @@ public class StubServer {
                 r.msg = "验证成功";
                 return null;
             }
-            case "getAreaCode":
-                return obj("dataList", st.ref.get("areaCodes"));
+            case "getAreaCode": {   // by index letter: the app shows them as they come, under letter headers
+                List<JsonElement> codes = new ArrayList<>();
+                st.ref.getAsJsonArray("areaCodes").forEach(codes::add);
+                codes.sort(Comparator.comparing((JsonElement e) -> str(e.getAsJsonObject(), "firstChar")));
+                return obj("dataList", arr(codes));
+            }
             case "getCountryAndCityAbroad":
                 return obj("countryList", st.ref.get("countries"), "provinceList", st.ref.get("provinces"),
                         "inSidehotCityList", hotCities("insideHotCityIds"), "outSidehotCityList", hotCities("outsideHotCityIds"));
@@ -843,7 +861,9 @@ public class StubServer {
     /** The driver's own orders of one tab (orderType), optionally of one team driver. */
     private JsonElement myOrders(Driver me, Req r, int teamDriverId) {
         int type = r.i("orderType", 0);
-        List<Integer> statuses = type == 1 ? Arrays.asList(6) : type == 2 ? Arrays.asList(7, 8, 9) : type == 3 ? Arrays.asList(10)
+        // a team driver's lists (driver detail): 2 not finished, 3 finished, as teamView counts them
+        List<Integer> statuses = teamDriverId >= 0 ? (type == 2 ? Arrays.asList(6, 7, 8, 9, 30) : type == 3 ? Arrays.asList(10, 11) : null)
+                : type == 1 ? Arrays.asList(6) : type == 2 ? Arrays.asList(7, 8, 9) : type == 3 ? Arrays.asList(10)
                 : type == 4 ? Arrays.asList(11) : type == 6 ? Arrays.asList(30) : type == 502 ? Arrays.asList(20) : null;
         List<Order> list = new ArrayList<>();
         for (Order o : st.orders) {
@@ -1269,7 +1289,9 @@ public class StubServer {
             case "allotDriver":
             case "changeOrderDriver":
             case "batchAllotDriver": {
-                JsonObject t = need(teamDriver(me, r.i("driverId", 0)), "司导不存在");
+                // "自己服务" sends the team account's own user id as the driver
+                JsonObject t = r.i("driverId", 0) == me.id ? obj("driverId", me.id, "contactName", name(me))
+                        : need(teamDriver(me, r.i("driverId", 0)), "司导不存在");
                 JsonObject car = r.has("carId") && !"0".equals(r.s("carId")) ? myCar(me, r.s("carId")) : null;
                 List<Order> list = new ArrayList<>();
                 for (String id : a.equals("batchAllotDriver") ? r.ids("orderIds") : Collections.singletonList(r.s("orderId"))) {
@@ -1443,7 +1465,7 @@ public class StubServer {
                 "userName", mobile, "userRole", 1, "userRoleNew", 1, "hasPayPassword", 0, "userFace", "", "accountCount", 0,
                 "accountRemain", "0.00", "orderCount", 0, "driverClassName", str(first, "name"), "driverPoints", 0,
                 "legalizeComplete", 0, "idCard", "", "cardTypeId", "", "cardTypeName", "", "cityId", 0, "cityName", "",
-                "signMergeOrder", "0", "imUserId", "", "imPassword", "", "teamName", "", "qq", "", "skype", "",
+                "signMergeOrder", "0", "imUserId", "im" + d.id, "imPassword", Long.toHexString(random.nextLong()), "teamName", "", "qq", "", "skype", "",
                 "urgentPerson", "", "urgentPhone", "", "urgentAreaCode", "", "status", 1, "wechat", "", "email", "",
                 "refuseReason", "", "guideCard", "0", "realName", "", "phone2", "", "areaCode2", "", "birthday", "",
                 "education", "", "lifeYear", "", "isChina", isChina, "job", "", "female", 0, "language", new JsonArray(),

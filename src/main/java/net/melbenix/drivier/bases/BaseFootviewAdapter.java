@@ -3,6 +3,8 @@ package net.melbenix.drivier.bases;
 import android.content.Context;
 import android.view.Gravity;
 import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.AbsListView;
 import android.widget.BaseAdapter;
 import android.widget.FrameLayout;
@@ -28,10 +30,12 @@ public abstract class BaseFootviewAdapter<T> extends BaseAdapter {
     private List<T> mDatas = new ArrayList<>();
     private boolean isExpand = false;
     private TextView mFootView;
+    private ListView mListView;
 
     public BaseFootviewAdapter(Context context, ListView listView) {
         this.mContext = context;
         this.inflater = LayoutInflater.from(context);
+        this.mListView = listView;
         mFootView = new TextView(context);
         mFootView.setGravity(Gravity.CENTER);
         int padding = (int) (12 * context.getResources().getDisplayMetrics().density);
@@ -61,6 +65,23 @@ public abstract class BaseFootviewAdapter<T> extends BaseAdapter {
         isExpand = false;
         updateFootView();
         notifyDataSetChanged();
+    }
+
+    /**
+     * 列表放在 ScrollView 中：数据变化后按全部行和底部的高度撑开列表
+     */
+    @Override
+    public void notifyDataSetChanged() {
+        super.notifyDataSetChanged();
+        if (mListView.getAdapter() == null) {
+            return;
+        }
+        int width = mListView.getWidth() > 0 ? mListView.getWidth() : mContext.getResources().getDisplayMetrics().widthPixels;
+        mListView.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(Integer.MAX_VALUE >> 2, View.MeasureSpec.AT_MOST));
+        ViewGroup.LayoutParams params = mListView.getLayoutParams();
+        params.height = mListView.getMeasuredHeight();
+        mListView.setLayoutParams(params);
     }
 
     private void updateFootView() {

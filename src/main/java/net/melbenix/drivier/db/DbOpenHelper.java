@@ -21,6 +21,10 @@ public class DbOpenHelper extends SQLiteOpenHelper {
         + "portrait_uri TEXT"    //3
         + ");";
 
+    // 常用城市表（CityDao）
+    private static final String CITY_TABLE_CREATE = "CREATE TABLE " + CityDao.TABLE_NAME + " (" + CityDao.ID + " INTEGER PRIMARY KEY, "
+        + CityDao.NAME + " TEXT," + CityDao.NAMEEN + " TEXT," + CityDao.ISSELECTED + " TEXT);";
+
     public DbOpenHelper(Context context) {
         super(context, DBName, null, DATABASE_VERSION);
     }
@@ -29,6 +33,7 @@ public class DbOpenHelper extends SQLiteOpenHelper {
     public void onCreate(SQLiteDatabase db) {
         // Runs only when driver.db is first created.
         db.execSQL(SEACH_TABLE_CREATE);
+        db.execSQL(CITY_TABLE_CREATE);
     }
 
     @Override

@@ -142,13 +142,13 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
     private void initDrawer() {
         LayoutMainDrawBinding draw = binding.llMainDraw;
         productTypeAdapter = new ScreenOrderAdapter(Arrays.asList(
-                new IdAndNameModel(Constants.subTypeJj, "市际"),
-                new IdAndNameModel(Constants.subTypeSj, "省际"),
-                new IdAndNameModel(Constants.subTypeBC1, "包车(按天)"),
-                new IdAndNameModel(Constants.subTypeBC2, "包车(按次)"),
-                new IdAndNameModel(Constants.subTypeBC3, "包车(往返)"),
-                new IdAndNameModel(Constants.subTypeBC4, "包车(半日)"),
-                new IdAndNameModel(Constants.subTypeJS, "接送")), this);
+                new IdAndNameModel(Constants.subTypeJj, "接机"),
+                new IdAndNameModel(Constants.subTypeSj, "送机"),
+                new IdAndNameModel(Constants.subTypeBC1, "市内包车"),
+                new IdAndNameModel(Constants.subTypeBC2, "跨城包车"),
+                new IdAndNameModel(Constants.subTypeBC3, "线路包车"),
+                new IdAndNameModel(Constants.subTypeBC4, "自由包车"),
+                new IdAndNameModel(Constants.subTypeJS, "单次接送")), this);
         carTypeAdapter = new ScreenOrderAdapter(Arrays.asList(
                 new IdAndNameModel(Constants.carType5, "5座"),
                 new IdAndNameModel(Constants.carType7, "7座"),

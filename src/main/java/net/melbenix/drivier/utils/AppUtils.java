@@ -123,7 +123,7 @@ public class AppUtils {
                         button.setText(left + "秒后重新获取");
                     } else {
                         button.setEnabled(true);
-                        button.setText("重新获取");
+                        button.setText("重发验证码");
                     }
                 }, Throwable::printStackTrace);
     }

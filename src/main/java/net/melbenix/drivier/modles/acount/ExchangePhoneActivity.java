@@ -246,7 +246,7 @@ public class ExchangePhoneActivity extends BaseActivity<ActivityExchangePhoneBin
                             // The stored user name is what later becomes the Mobile part of
                             // oldPaySum, so it must hold the new number after a successful change.
                             model.setUserName(newMobile);
-                            UserInfoManager.setUser(model);
+                            UserInfoManager.setDriverInfo(model);
                             // Walks the activity stack from the top down, finishing each one until
                             // MainActivity is reached; MainActivity and everything below it stay
                             // open. With no MainActivity in the list, every listed activity is

@@ -97,7 +97,7 @@ public class CreateBaseRequest {
     }
 
     public static BaseRequestNew getMessage(String action, Object object){
-        return getBaseRequestNew("message ", action, object);
+        return getBaseRequestNew("message", action, object);
     }
 
     public static BaseRequestNew getDriverteam(String action, Object object){

@@ -31,9 +31,9 @@ public class MyCouponActivity extends BaseActivity<ActivityMycouponBinding> {
     @Override
     public void create(Bundle savedInstanceState) {
         setTitle(R.string.title_my_couop);
-        initViewPager();
         productType = getIntent().getStringExtra("productType");
         amount = getIntent().getStringExtra("amount");
+        initViewPager();
     }
 
     private void initViewPager() {

@@ -167,8 +167,8 @@ public class AssignDriverActivity extends BaseActivity<ActivityAssignDriverBindi
         RxTextView.textChangeEvents(binding.cetSearchDriverName)
                 .subscribe(textViewTextChangeEvent -> {
 
-                    binding.tvMyselfSerivceOrder.setVisibility(textViewTextChangeEvent.count() > 0 ? View.GONE : View.VISIBLE);
-                    if (textViewTextChangeEvent.count() > 0) {
+                    binding.tvMyselfSerivceOrder.setVisibility(textViewTextChangeEvent.text().length() > 0 ? View.GONE : View.VISIBLE);
+                    if (textViewTextChangeEvent.text().length() > 0) {
                         List<DriverDataListInfo> infoList = new ArrayList<>();
                         for (DriverDataListInfo info : list) {
                             if (info.getContactName().contains(textViewTextChangeEvent.text())) {
@@ -183,7 +183,7 @@ public class AssignDriverActivity extends BaseActivity<ActivityAssignDriverBindi
                         binding.listDriver.setPullLoadEnable(false);
                     } else {
                         binding.tvNoResult.setVisibility(View.GONE);
-                        assignRelateDriverAdapter.setList(list);
+                        assignRelateDriverAdapter.setList(new ArrayList<>(list));
                         binding.listDriver.setPullRefreshEnable(true);
                         binding.listDriver.setPullLoadEnable(true);
                     }

@@ -30,8 +30,9 @@ public class DriverManageListActivity extends BaseActivity<ActivityDriverManageL
     @Override
     protected void onResume() {
         super.onResume();
-        // Reloads whenever the screen comes back to the foreground, including after
+        // Reloads from page 1 whenever the screen comes back to the foreground, including after
         // AddDriverActivity closes.
+        page = 1;
         requestNet();
     }
 

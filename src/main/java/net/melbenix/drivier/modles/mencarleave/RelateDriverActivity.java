@@ -57,9 +57,12 @@ public class RelateDriverActivity extends BaseActivity<ActivityRelatedrvierListB
             binding.listReleateDriver.stopLoadMore();
             binding.listReleateDriver.stopRefresh();
         }).subscribe(driverDataInfoResult -> {
-            // The list from each response is passed to setList, for refresh and load-more alike.
-            assignRelateDriverAdapter.setList(
-                    driverDataInfoResult.getDataList());
+            // Page 1 replaces the list; later pages append to it.
+            if (mPage == 1) {
+                assignRelateDriverAdapter.setList(driverDataInfoResult.getDataList());
+            } else {
+                assignRelateDriverAdapter.addList(driverDataInfoResult.getDataList());
+            }
         }, throwable -> throwable.printStackTrace()));
     }
 

@@ -122,6 +122,7 @@ public class AccountDetailActivity extends BaseActivity<ActivityAccountMainBindi
                     if (null == financeListModel.getFinanceList() || financeListModel.getFinanceList().size() == 0) {
                         onDataNull();
                     } else {
+                        setListViweState(true);
                         financeListAdapter.setList(financeListModel.getFinanceList());
                     }
                 }, throwable -> {

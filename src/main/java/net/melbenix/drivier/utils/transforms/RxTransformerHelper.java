@@ -65,7 +65,7 @@ public class RxTransformerHelper {
      * Maps a stream error to a message for errorVerify: no connection gives NET_ERROR with no_net,
      * logging on gives the raw throwable text, otherwise load_error with code 0.
      */
-    private static <T> Function<Throwable, T> doError(Context context, ErrorVerify errorVerify) {
+    private static <T> Function<Throwable, ObservableSource<T>> doError(Context context, ErrorVerify errorVerify) {
         return throwable -> {
             throwable.printStackTrace();
             if (null == errorVerify) {
@@ -77,7 +77,7 @@ public class RxTransformerHelper {
             } else {
                 errorVerify.call(0, context.getString(R.string.load_error));
             }
-            return null;
+            return Observable.empty();
         };
     }
 
@@ -121,7 +121,7 @@ public class RxTransformerHelper {
                 .filter(RxTransformerHelper.<T>verifyNotEmpty())
                 .filter(RxTransformerHelper.<T>verifyResultCode(context))
                 .filter(verifyBusiness(errorVerify))
-                .onErrorReturn(doError(context, errorVerify))
+                .onErrorResumeNext(doError(context, errorVerify))
                 .doFinally(() -> {
                     // doFinally runs on complete, error or dispose, so the loading view is
                     // dismissed on every path, but only for a BaseActivity context.

@@ -167,10 +167,10 @@ public class ReceiveCityOneListAdapter extends BaseHomeAdapter<ReOrCountryModel>
 
     @Override
     public int getSectionForPosition(int position) {
-        // Returns the raw char code of the first character, without uppercasing. An empty initial
-        // gives -101, which no char equals, so getPositionForSection returns -1 and no header is
-        // shown.
-        return !TextUtils.isEmpty(mDatas.get(position).getFirstChar()) ? mDatas.get(position).getFirstChar().charAt(0) : -101;
+        // Returns the char code of the upper-cased first character, as getPositionForSection
+        // compares it. An empty initial gives -101, which no char equals, so getPositionForSection
+        // returns -1 and no header is shown.
+        return !TextUtils.isEmpty(mDatas.get(position).getFirstChar()) ? mDatas.get(position).getFirstChar().toUpperCase().charAt(0) : -101;
     }
 
 }

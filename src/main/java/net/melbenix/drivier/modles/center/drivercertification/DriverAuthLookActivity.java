@@ -72,8 +72,8 @@ public class DriverAuthLookActivity extends BaseActivity<ActivityDriverauthLookB
         binding.setData(showData);
         ((ActivityDriverauthLookBinding)binding).tvSex.setText(showData.getFemale()==0?"男":"女");
         ImgUtils.loadImgURL(this, showData.getIdCardImage_back(), R.mipmap.sdrz_4copy,((ActivityDriverauthLookBinding)binding). imgIdcardBack);
-        ImgUtils.loadImgURL(this, showData.getIdCardImage(), R.mipmap.user_photo2,((ActivityDriverauthLookBinding)binding). imgIdcardFont);
-        ImgUtils.loadImgURL(this, showData.getIdCardImage_facade(), R.mipmap.user_photo_1,((ActivityDriverauthLookBinding)binding). imgIdcardFront);
+        ImgUtils.loadImgURL(this, showData.getIdCardImage_facade(), R.mipmap.user_photo2,((ActivityDriverauthLookBinding)binding). imgIdcardFont);
+        ImgUtils.loadImgURL(this, showData.getIdCardImage(), R.mipmap.user_photo_1,((ActivityDriverauthLookBinding)binding). imgIdcardFront);
         //初始化已经选择的城市
         StringBuffer cityNameBuffer = new StringBuffer();
         for (ServiceCityNew city : showData.getServiceCity()) {

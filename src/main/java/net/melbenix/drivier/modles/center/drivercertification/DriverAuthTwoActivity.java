@@ -194,10 +194,10 @@ public class DriverAuthTwoActivity extends BaseActivity<ActivityDriverAuthTwoBin
     private void selectDatePopopShow(int datePopType, String title) {
         Calendar startDate = Calendar.getInstance();
         Calendar endDate = Calendar.getInstance();
-        // Calendar months start at 0, so this is 1 February thirty years back. It is the earliest
-        // date the picker offers, and today is the latest.
-        endDate.set(endDate.get(Calendar.YEAR) - 30, 1, 1);
-        OrderDateUtil.selectTime(this, title, endDate, startDate, (date, v) -> {
+        // Calendar months start at 0, so this is 1 February thirty years back (issue date, up to
+        // today) or ahead (expiry date, from today).
+        endDate.set(endDate.get(Calendar.YEAR) + (datePopType == 0 ? -30 : 30), 1, 1);
+        OrderDateUtil.selectTime(this, title, datePopType == 0 ? endDate : startDate, datePopType == 0 ? startDate : endDate, (date, v) -> {
             Calendar calendar = Calendar.getInstance();
             calendar.setTime(date);//date 为Date类型 需要转换成 Calendar 类型才能获取到年月日等信息
             // The month is shifted by 1 because it starts at 0, and nothing is zero-padded, so 5

@@ -56,6 +56,7 @@ public class DriverCertificationOkResultActivity extends BaseActivity<ActivityDr
             drawable_2 = getResources().getDrawable(R.mipmap.head_img_female);
             drawable_2.setBounds(0,0,drawable_2.getMinimumWidth(),drawable_2.getMinimumHeight());
             binding.tvDriverName.setCompoundDrawables(null,null,drawable_2,null);
+        }
             if (TextUtils.isEmpty(mCardInfo)) {
                 binding.tvDriverName.setVisibility(View.INVISIBLE);
                 binding.tvProvinceCard.setVisibility(View.INVISIBLE);
@@ -72,6 +73,5 @@ public class DriverCertificationOkResultActivity extends BaseActivity<ActivityDr
                     binding.tvDriverName.setCompoundDrawables(null,null,drawable_2,null);
                 }
             }
-        }
     }
 }

@@ -23,6 +23,7 @@ import net.melbenix.drivier.modles.acount.SelectInOutActivity;
 import net.melbenix.drivier.modles.api.BaseRequestNew;
 import net.melbenix.drivier.modles.api.CreateBaseRequest;
 import net.melbenix.drivier.modles.center.AboutUsAcitivity;
+import net.melbenix.drivier.modles.center.InvonetiveActivity;
 import net.melbenix.drivier.modles.center.MyCouponActivity;
 import net.melbenix.drivier.modles.center.MyGradesActivity;
 import net.melbenix.drivier.modles.center.MyStateActivity;
@@ -85,10 +86,11 @@ public class ManagerFragment extends LazyFragment<FragmentManageBinding> {
     public void create(Bundle savedInstanceState) {
         // Each view here is routed to onClick by its id, so a view left out of this array never
         // reaches onClick. The subscriptions are held in mSubscription.
-        View clickV[] = {binding.mvMyIntegral, binding.mvMyCoupon, binding.imgManageSetting, binding.mvMyState, binding.mvAcountMoney, binding.mvWithdraw, binding.mvAcountSecuit, binding.mvSeverStandard, binding.framDriverInfo, binding.mvServerQuestion, binding.frlayoutDriverAuth, binding.imgAd, binding.frlayoutDriverAuths};
+        View clickV[] = {binding.imgManagerMessage, binding.mvMyIntegral, binding.mvMyCoupon, binding.imgManageSetting, binding.mvMyState, binding.mvAcountMoney, binding.mvWithdraw, binding.mvAcountSecuit, binding.mvSeverStandard, binding.framDriverInfo, binding.mvServerQuestion, binding.frlayoutDriverAuth, binding.imgAd, binding.frlayoutDriverAuths};
         for (View vs : clickV) {
             mSubscription.add(RxView.clicks(vs).subscribe(unused -> onClick(vs)));
         }
+        mSubscription.add(RxView.clicks(binding.mvShareFriend).subscribe(unused -> InvonetiveActivity.lunch(mActivity)));
     }
 
     public void onClick(View view) {

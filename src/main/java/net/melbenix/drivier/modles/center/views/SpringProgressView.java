@@ -11,7 +11,8 @@ import net.melbenix.drivier.R;
 
 /**
  * Horizontal score bar: a rounded grey track filled in blue by currentCount / maxCount. The fill
- * is clamped to the track, so a count above the maximum shows a full bar.
+ * is clamped to the track, so a count at or above the maximum (also a maximum of 0) shows a full
+ * bar.
  */
 public class SpringProgressView extends View {
 
@@ -46,7 +47,7 @@ public class SpringProgressView extends View {
         mRect.set(0, 0, width, height);
         canvas.drawRoundRect(mRect, round, round, mPaint);
 
-        float section = maxCount > 0 ? currentCount / maxCount : 0;
+        float section = maxCount > 0 ? currentCount / maxCount : 1;
         section = Math.max(0, Math.min(1, section));
         if (section > 0) {
             mPaint.setColor(getResources().getColor(R.color.color_common_blue));
