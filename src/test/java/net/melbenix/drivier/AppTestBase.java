@@ -18,12 +18,15 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.LooperMode;
 
+import java.lang.reflect.Field;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import net.melbenix.drivier.modles.api.CreateBaseRequest;
 import net.melbenix.drivier.nets.RetrofitUtils;
+import net.melbenix.drivier.utils.RxBus;
+import org.simple.eventbus.EventBus;
 import stubserver.StubServer;
 
 import static org.junit.Assert.assertTrue;
@@ -51,7 +54,12 @@ public abstract class AppTestBase {
     }
 
     @Before
-    public void pointAppAtServer() {
+    public void pointAppAtServer() throws Exception {
+        // Screens of earlier tests stay subscribed to the app's buses: start each test with new ones.
+        for (Field bus : new Field[]{EventBus.class.getDeclaredField("sDefault"), RxBus.class.getDeclaredField("mDefaultInstance")}) {
+            bus.setAccessible(true);
+            bus.set(null, null);
+        }
         RetrofitUtils.baseUrl = "http://127.0.0.1:" + server.getPort() + "/";
         RetrofitUtils.retrofitUtils = null;
         shadowOf((Application) RuntimeEnvironment.getApplication()).grantPermissions(

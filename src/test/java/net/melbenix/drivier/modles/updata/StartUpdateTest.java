@@ -17,7 +17,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.FileOutputStream;
-import java.lang.reflect.Field;
 import java.net.InetSocketAddress;
 import java.security.MessageDigest;
 
@@ -25,7 +24,6 @@ import net.melbenix.drivier.AppTestBase;
 import net.melbenix.drivier.modles.MainActivity;
 import net.melbenix.drivier.modles.api.CreateBaseRequest;
 import net.melbenix.drivier.nets.RetrofitUtils;
-import net.melbenix.drivier.utils.RxBus;
 import net.melbenix.drivier.utils.UserInfoManager;
 
 import static org.junit.Assert.assertEquals;
@@ -47,9 +45,6 @@ public class StartUpdateTest extends AppTestBase {
 
     @Before
     public void setUp() throws Exception {
-        Field bus = RxBus.class.getDeclaredField("mDefaultInstance");   // drop earlier screens' subscribers
-        bus.setAccessible(true);
-        bus.set(null, null);
         cdn = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         cdn.createContext("/app.apk", ex -> {
             ex.sendResponseHeaders(200, apk.length);

@@ -162,7 +162,7 @@ public class AccountMoneyTest extends AppTestBase {
         idleUntil(() -> UserInfoManager.getDriverInfo().getUserId() == user.getUserId(), 10000);
         main.findViewById(R.id.mv_acount_money).performClick();
         AccountMoneyActivity money = follow(AccountMoneyActivity.class);
-        idleUntil(() -> money.findViewById(R.id.btn_withDrawal).isEnabled(), 10000);
+        idleUntil(() -> !text(money, R.id.txt_yesWithdraw).isEmpty(), 10000);
         return money;
     }
 

@@ -276,6 +276,7 @@ public class AssignedCarActivity extends BaseActivity<ActivityAssignedCarBinding
         // class and the right one by passenger capacity.
         desc = index;
         orderColumn = "carClass";
+        mPage = 1;
         requestNet();
     }
 
@@ -283,6 +284,7 @@ public class AssignedCarActivity extends BaseActivity<ActivityAssignedCarBinding
     public void onRightChange(int index) {
         desc = index;
         orderColumn = "maxPassenger";
+        mPage = 1;
         requestNet();
     }
 }

@@ -399,7 +399,6 @@ public class MyCarAddActivity extends BaseActivity<ActivityAddcarInfoBinding> {
     @Override
     public void onBackPressed() {
         super.onBackPressed();
-        goBack(false);
     }
 
     @Override

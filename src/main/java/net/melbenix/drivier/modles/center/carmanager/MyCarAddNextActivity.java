@@ -282,8 +282,9 @@ public class MyCarAddNextActivity extends BaseActivity<ActivityMycarAddnextBindi
                     showSimpleWran("请选择车辆保险证明有效期");
                     return;
                 }
-                // These checks run before the edit-mode branch. So even when editing, all three
-                // photos must be picked again in this screen before submitting.
+                // A new car needs all three photos; when editing, photos not picked again keep
+                // the ones already in the map.
+                if (TextUtils.isEmpty(fromWhere)) {
                 if (LicenceData == null || TextUtils.isEmpty(new String(LicenceData))) {
                     showSimpleWran("请添加车辆行驶证照片");
                     return;
@@ -295,6 +296,7 @@ public class MyCarAddNextActivity extends BaseActivity<ActivityMycarAddnextBindi
                 if (InsuranceData == null || TextUtils.isEmpty(new String(InsuranceData))) {
                     showSimpleWran("请添加车辆保险照片");
                     return;
+                }
                 }
                 if (TextUtils.isEmpty(fromWhere)) {
                     mLoadingDialog.showDialog();

@@ -445,6 +445,7 @@ public class DriverInfoActivity extends BaseActivity<ActivityDriverInfoBinding> 
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.fl_common_back:
+                onBackPressed();
                 break;
             case R.id.img_head_icon:
             case R.id.fram_head_icon:

@@ -209,8 +209,7 @@ public class SetUpdateContactMethodActivity extends BaseActivity<ActivitySetupda
                         binding.tvRemark.setText(hint1 + "您的常用邮箱地址");
                         binding.tvCountryCode.setVisibility(View.GONE);
                         binding.view.setVisibility(View.GONE);
-                        // The email variation is set without a class flag, and is used as given.
-                        binding.cetInfo.setInputType(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
+                        binding.cetInfo.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
                         break;
                     case 3://设置备用手机号
                         setTitle(R.string.title_set_spare_phonenum);
@@ -285,7 +284,7 @@ public class SetUpdateContactMethodActivity extends BaseActivity<ActivitySetupda
                         binding.tvRemark.setText(hint1 + "您的常用邮箱地址");
                         binding.tvCountryCode.setVisibility(View.GONE);
                         binding.view.setVisibility(View.GONE);
-                        binding.cetInfo.setInputType(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
+                        binding.cetInfo.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
                         break;
                     case 3:
                         setTitle(R.string.title_updae_spare_phonenum);

@@ -165,10 +165,10 @@ public class OrderAdapter extends BaseHomeAdapter<OrderModel> {
             if (tag instanceof CommonItemOrderBinding) {
                 CommonItemOrderBinding vh = (CommonItemOrderBinding) view.getTag();
                 vh.txtNoreadView.setBackgroundResource(R.drawable.shape_read_view);
-                if (getItem(position) != null) {
+                if (getItem(position - 1) != null) {
                     // The model flag is cleared too, so the read style survives a later rebind. It
                     // is cleared only when the row is visible.
-                    getItem(position).setNoRead("0" );
+                    getItem(position - 1).setNoRead("0" );
                 }
             }
         }

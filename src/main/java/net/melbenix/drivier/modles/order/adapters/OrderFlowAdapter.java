@@ -52,9 +52,11 @@ public class OrderFlowAdapter extends BaseHomeAdapter<OrderFlowModel> {
             viewHolder.imgEms.setVisibility(View.VISIBLE);
             viewHolder.imgEmsTwo.setVisibility(View.INVISIBLE);
             viewHolder.lineTop.setVisibility(View.GONE);
+            viewHolder.lineBottom.setVisibility(View.VISIBLE);
         } else if (position == mDatas.size() - 1) {
             viewHolder.imgEms.setVisibility(View.INVISIBLE);
             viewHolder.imgEmsTwo.setVisibility(View.VISIBLE);
+            viewHolder.lineTop.setVisibility(View.VISIBLE);
             viewHolder.lineBottom.setVisibility(View.GONE);
         } else {
             viewHolder.lineTop.setVisibility(View.VISIBLE);

@@ -132,14 +132,21 @@ public class HelporderFragment extends LazyFragment<ActivityAboutusBinding> {
     private void checkPermissions(String... permissions) {
         List<String> needRequestPermissonList = findDeniedPermissions(permissions);
         if (null != needRequestPermissonList && needRequestPermissonList.size() > 0) {
-            // When any permission is requested, location is not started in this call.
-            ActivityCompat.requestPermissions(mActivity,
+            // When any permission is requested, location starts from onRequestPermissionsResult.
+            requestPermissions(
                     needRequestPermissonList.toArray(new String[needRequestPermissonList.size()]),
                     0);
         }else{
             if (locationClient!=null){
                 locationClient.startLocation();
             }
+        }
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        if (requestCode == 0 && grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED && locationClient != null) {
+            locationClient.startLocation();
         }
     }
 

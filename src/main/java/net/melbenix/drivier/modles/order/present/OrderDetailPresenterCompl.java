@@ -136,11 +136,12 @@ public class OrderDetailPresenterCompl implements IOrderDetailPresenter.IOrderDe
                         });
             }
         });
-        orderNumPop.setRequestAddPriceListListener((() -> getdrivercouponkeylist(1)));
+        orderNumPop.setRequestAddPriceListListener((() -> getdrivercouponkeylist(pageID = 1)));
         orderNumPop.setListListener(() -> {
             // Clearing the flag routes the car list's choice into carID and the order popup
             // instead of the changeCar request.
             isShowChangeCar = false;
+            car_pageID = 1;
             getcarlist(1);
         });
         useCarPop.setChoiceCarListListener(new AddPriceCouponPop.ChoiceCarListListener() {
