@@ -3,12 +3,14 @@ package net.melbenix.drivier;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
+import android.app.Instrumentation;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -19,13 +21,16 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.LooperMode;
 
 import java.lang.reflect.Field;
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import net.melbenix.drivier.modles.api.CreateBaseRequest;
 import net.melbenix.drivier.nets.RetrofitUtils;
+import net.melbenix.drivier.utils.ActivityUtil;
 import net.melbenix.drivier.utils.RxBus;
+import net.melbenix.drivier.utils.UserInfoManager;
 import org.simple.eventbus.EventBus;
 import stubserver.StubServer;
 
@@ -51,6 +56,25 @@ public abstract class AppTestBase {
     @AfterClass
     public static void stopServer() {
         server.stop();
+    }
+
+    /**
+     * Screens left open by earlier tests keep their requests and write the saved login: close them,
+     * and clear the saved driver, before and after each test.
+     */
+    @Before
+    @After
+    public void closeLeftScreens() {
+        for (Activity a : new ArrayList<>(ActivityUtil.getActivityList())) {
+            try {
+                new Instrumentation().callActivityOnDestroy(a);
+            } catch (RuntimeException e) {
+                EventBus.getDefault().unregister(a);
+            }
+        }
+        ActivityUtil.getActivityList().clear();
+        UserInfoManager.clearUserInfo();
+        idle();
     }
 
     @Before
