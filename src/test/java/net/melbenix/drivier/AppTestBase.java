@@ -3,6 +3,7 @@ package net.melbenix.drivier;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
 import android.app.Instrumentation;
 import android.content.Intent;
 import android.os.Looper;
@@ -19,6 +20,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
@@ -167,5 +169,30 @@ public abstract class AppTestBase {
         RetrofitUtils.getLoaderServer().userRegister(CreateBaseRequest.getUser("userRegister",
                 map("areaCode", "86", "mobile", mobile, "mobileCode", server.smsCode(mobile),
                         "password", password, "isChina", "1", "serviceCity", ""))).blockingFirst();
+    }
+
+    /** Waits for a shown CommonDialog with this message and returns it. */
+    protected static Dialog dialog(String message) {
+        Dialog[] found = new Dialog[1];
+        try {
+            idleUntil(() -> {
+                for (Dialog d : ShadowDialog.getShownDialogs()) {
+                    TextView msg = d.findViewById(R.id.commondialog_msg);
+                    if (d.isShowing() && msg != null && message.equals(msg.getText().toString())) {
+                        found[0] = d;
+                        return true;
+                    }
+                }
+                return false;
+            }, 15000);
+        } catch (AssertionError e) {
+            StringBuilder shown = new StringBuilder();
+            for (Dialog d : ShadowDialog.getShownDialogs()) {
+                TextView msg = d.findViewById(R.id.commondialog_msg);
+                shown.append(d.isShowing() && msg != null ? "[" + msg.getText() + "]" : "");
+            }
+            throw new AssertionError("no dialog \"" + message + "\"; showing: " + shown);
+        }
+        return found[0];
     }
 }

@@ -174,29 +174,4 @@ public class AccountLoginTest extends AppTestBase {
         idle();
         return row;
     }
-
-    /** Waits for a shown CommonDialog with this message and returns it. */
-    static Dialog dialog(String message) {
-        Dialog[] found = new Dialog[1];
-        try {
-            idleUntil(() -> {
-                for (Dialog d : ShadowDialog.getShownDialogs()) {
-                    TextView msg = d.findViewById(R.id.commondialog_msg);
-                    if (d.isShowing() && msg != null && message.equals(msg.getText().toString())) {
-                        found[0] = d;
-                        return true;
-                    }
-                }
-                return false;
-            }, 15000);
-        } catch (AssertionError e) {
-            StringBuilder shown = new StringBuilder();
-            for (Dialog d : ShadowDialog.getShownDialogs()) {
-                TextView msg = d.findViewById(R.id.commondialog_msg);
-                shown.append(d.isShowing() && msg != null ? "[" + msg.getText() + "]" : "");
-            }
-            throw new AssertionError("no dialog \"" + message + "\"; showing: " + shown);
-        }
-        return found[0];
-    }
 }

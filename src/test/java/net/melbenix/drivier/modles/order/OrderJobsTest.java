@@ -65,9 +65,9 @@ import net.melbenix.drivier.modles.center.ReceiveOrderCityActivity;
 import net.melbenix.drivier.modles.center.modles.DriverInfoModel;
 import net.melbenix.drivier.modles.order.fragments.HelporderFragment;
 import net.melbenix.drivier.modles.order.models.OrderDeatilModel;
+import net.melbenix.drivier.modles.order.models.OrderScanModel;
 import net.melbenix.drivier.nets.RetrofitUtils;
 import net.melbenix.drivier.utils.UserInfoManager;
-
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
@@ -364,8 +364,10 @@ public class OrderJobsTest extends AppTestBase {
         bill.findViewById(R.id.tv_wx_qrcode).performClick();
         PayScanActivity scan = follow(PayScanActivity.class);
         idleUntil(() -> texts(scan.getWindow().getDecorView()).contains("微信扫码收款|￥30.00"), 10000);
-        String url = api().orderPostPay(CreateBaseRequest.getFinance("orderPostPay", map("orderId", id, "payType", "2")))
-                .blockingFirst().getResponseData().getFullCodeURL();
+        BaseModelNew<OrderScanModel> pay = api().orderPostPay(CreateBaseRequest.getFinance("orderPostPay",
+                map("orderId", id, "payType", "2"))).blockingFirst();
+        ok(pay);
+        String url = pay.getResponseData().getFullCodeURL();
         read(new URL(url).openStream());
         OrderResultActivity result = follow(OrderResultActivity.class);
         result.findViewById(R.id.btn_eulv_guestor).performClick();
@@ -672,17 +674,5 @@ public class OrderJobsTest extends AppTestBase {
         if (v == null || v.getVisibility() != View.VISIBLE) return;
         if (v instanceof TextView && ((TextView) v).getText().length() > 0) out.append(((TextView) v).getText()).append('|');
         if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), out);
-    }
-
-    static Dialog dialog(String message) {
-        Dialog[] found = new Dialog[1];
-        idleUntil(() -> {
-            for (Dialog d : ShadowDialog.getShownDialogs()) {
-                TextView msg = d.findViewById(R.id.commondialog_msg);
-                if (d.isShowing() && msg != null && message.equals(msg.getText().toString())) found[0] = d;
-            }
-            return found[0] != null;
-        }, 15000);
-        return found[0];
     }
 }

@@ -200,29 +200,4 @@ public class AccountMoneyTest extends AppTestBase {
     private static String text(Activity a, int id) {
         return ((TextView) a.findViewById(id)).getText().toString();
     }
-
-    /** Waits for a shown CommonDialog with this message and returns it. */
-    private static Dialog dialog(String message) {
-        Dialog[] found = new Dialog[1];
-        try {
-            idleUntil(() -> {
-                for (Dialog d : ShadowDialog.getShownDialogs()) {
-                    TextView msg = d.findViewById(R.id.commondialog_msg);
-                    if (d.isShowing() && msg != null && message.equals(msg.getText().toString())) {
-                        found[0] = d;
-                        return true;
-                    }
-                }
-                return false;
-            }, 15000);
-        } catch (AssertionError e) {
-            StringBuilder shown = new StringBuilder();
-            for (Dialog d : ShadowDialog.getShownDialogs()) {
-                TextView msg = d.findViewById(R.id.commondialog_msg);
-                shown.append(d.isShowing() && msg != null ? "[" + msg.getText() + "]" : "");
-            }
-            throw new AssertionError("no dialog \"" + message + "\"; showing: " + shown);
-        }
-        return found[0];
-    }
 }
