@@ -739,8 +739,10 @@ public class StubServer {
                     o.payId = "P" + (++st.seq);
                     st.pays.put(o.payId, o);
                 }
+                // the app shows fullCodeURL, an image; the customer's scan opens codeURL, the pay link
                 String url = r.base + "pay/" + o.payId;
-                return obj("payId", o.payId, "codeURL", url, "fullCodeURL", url, "prepayId", o.payId,
+                st.images.put("qr" + o.payId, Base64.getDecoder().decode(QR_PLACEHOLDER));
+                return obj("payId", o.payId, "codeURL", url, "fullCodeURL", r.base + "img/qr" + o.payId, "prepayId", o.payId,
                         "paySubject", "订单" + str(o.d, "orderSid") + "附加费用 " + money(amount) + "元");
             }
             case "postPayQuery": {
@@ -851,6 +853,9 @@ public class StubServer {
         check(o.status() == 5 || o.takerId == r.me.id, "此订单已被抢接");
         return o;
     }
+
+    /** A plain dark square shown in place of a QR code image. */
+    private static final String QR_PLACEHOLDER = "iVBORw0KGgoAAAANSUhEUgAAAAgAAAAICAAAAADhZOFXAAAADElEQVR4nGNgoA4AAABIAAEuuDx+AAAAAElFTkSuQmCC";
 
     private Order mine(Req r) {
         Order o = need(st.order(r.s("orderId")), "订单不存在");

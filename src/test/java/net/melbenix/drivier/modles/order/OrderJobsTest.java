@@ -367,7 +367,7 @@ public class OrderJobsTest extends AppTestBase {
         BaseModelNew<OrderScanModel> pay = api().orderPostPay(CreateBaseRequest.getFinance("orderPostPay",
                 map("orderId", id, "payType", "2"))).blockingFirst();
         ok(pay);
-        String url = pay.getResponseData().getFullCodeURL();
+        String url = pay.getResponseData().getCodeURL();
         read(new URL(url).openStream());
         OrderResultActivity result = follow(OrderResultActivity.class);
         result.findViewById(R.id.btn_eulv_guestor).performClick();
