@@ -33,9 +33,12 @@ public class MessageIndexModel {
         this.activityMsg = activityMsg;
     }
 
-    public static class OrderMsgBean {
+    /**
+     * One kind of message: its unread count and its newest message.
+     */
+    public static class MsgBean<L> {
         private int unreadNum;
-        private LastMsgBean lastMsg;
+        private L lastMsg;
 
         public int getUnreadNum() {
             return unreadNum;
@@ -45,13 +48,16 @@ public class MessageIndexModel {
             this.unreadNum = unreadNum;
         }
 
-        public LastMsgBean getLastMsg() {
+        public L getLastMsg() {
             return lastMsg;
         }
 
-        public void setLastMsg(LastMsgBean lastMsg) {
+        public void setLastMsg(L lastMsg) {
             this.lastMsg = lastMsg;
         }
+    }
+
+    public static class OrderMsgBean extends MsgBean<OrderMsgBean.LastMsgBean> {
 
         public static class LastMsgBean {
             private String content;
@@ -75,87 +81,15 @@ public class MessageIndexModel {
         }
     }
 
-    public static class NoticeMsgBean {
-        private int unreadNum;
-        private LastMsgBeanX lastMsg;
+    public static class NoticeMsgBean extends MsgBean<NoticeMsgBean.LastMsgBeanX> {
 
-        public int getUnreadNum() {
-            return unreadNum;
-        }
-
-        public void setUnreadNum(int unreadNum) {
-            this.unreadNum = unreadNum;
-        }
-
-        public LastMsgBeanX getLastMsg() {
-            return lastMsg;
-        }
-
-        public void setLastMsg(LastMsgBeanX lastMsg) {
-            this.lastMsg = lastMsg;
-        }
-
-        public static class LastMsgBeanX {
-            private String content;
-            private String sentTime;
-
-            public String getContent() {
-                return content;
-            }
-
-            public void setContent(String content) {
-                this.content = content;
-            }
-
-            public String getSentTime() {
-                return sentTime;
-            }
-
-            public void setSentTime(String sentTime) {
-                this.sentTime = sentTime;
-            }
+        public static class LastMsgBeanX extends OrderMsgBean.LastMsgBean {
         }
     }
 
-    public static class ActivityMsgBean {
-        private int unreadNum;
-        private LastMsgBeanXX lastMsg;
+    public static class ActivityMsgBean extends MsgBean<ActivityMsgBean.LastMsgBeanXX> {
 
-        public int getUnreadNum() {
-            return unreadNum;
-        }
-
-        public void setUnreadNum(int unreadNum) {
-            this.unreadNum = unreadNum;
-        }
-
-        public LastMsgBeanXX getLastMsg() {
-            return lastMsg;
-        }
-
-        public void setLastMsg(LastMsgBeanXX lastMsg) {
-            this.lastMsg = lastMsg;
-        }
-
-        public static class LastMsgBeanXX {
-            private String content;
-            private String sentTime;
-
-            public String getContent() {
-                return content;
-            }
-
-            public void setContent(String content) {
-                this.content = content;
-            }
-
-            public String getSentTime() {
-                return sentTime;
-            }
-
-            public void setSentTime(String sentTime) {
-                this.sentTime = sentTime;
-            }
+        public static class LastMsgBeanXX extends OrderMsgBean.LastMsgBean {
         }
     }
 }
