@@ -1041,7 +1041,7 @@ public class StubServer {
                 for (String k : FEES) out.addProperty(k, str(o.d, k));
                 String begin = str(o.d, "getOnTime").isEmpty() ? str(o.d, "contactTime") : str(o.d, "getOnTime");
                 out.addProperty("takeTime", begin.isEmpty() || str(o.d, "reachTime").isEmpty() ? "0"
-                        : String.valueOf((time(str(o.d, "reachTime")) - time(begin)) / 60000));
+                        : new BigDecimal(time(str(o.d, "reachTime")) - time(begin)).divide(new BigDecimal(3600000), 1, RoundingMode.HALF_UP).toPlainString());
                 return out;
             }
             case "updatePostPay": {
@@ -1426,7 +1426,7 @@ public class StubServer {
         }
         JsonObject d = obj("subType", "104", "subTypeName", "单次接送", "secondType", 104, "secondTypeName", "单次接送",
                 "fromCityId", Integer.parseInt(str(city, "id")), "fromCityName", str(city, "name"),
-                "toCityId", Integer.parseInt(str(city, "id")), "useTime", time, "estimatedTime", 60,
+                "toCityId", Integer.parseInt(str(city, "id")), "useTime", time, "useDuration", "1", "estimatedTime", 60,
                 "fromAddressName", q.get("from"), "fromAddress", q.get("from"), "toAddressName", q.get("to"), "toAddress", q.get("to"),
                 "estimatedDistance", 0, "driverPrice", new BigDecimal(price), "staffNum", 1, "luggage", 0,
                 "seatType", seat.get("id").getAsInt(), "carTypeId", seat.get("id").getAsInt(), "carTypeName", str(seat, "name"),

@@ -102,6 +102,11 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
         DriverPushManger.setAlias(this, String.valueOf(UserInfoManager.getUserId()));
         mSubscription.add(RxBus.getDefault().toFlowable(MessageIndexModel.class)
                 .subscribe(model -> getMessageIndex(), Throwable::printStackTrace));
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
         getMessageIndex();
     }
 
@@ -186,7 +191,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
     }
 
     private void selectDate(android.widget.TextView target) {
-        SelectUseTimePopup popup = new SelectUseTimePopup(this, true);
+        SelectUseTimePopup popup = new SelectUseTimePopup(this, true, -10, false);
         popup.setSureOnClick(target::setText);
         popup.showPopupWindow();
     }

@@ -35,9 +35,9 @@ public class SelectUseTimePopup extends BasePopupWindow {
 
     /**
      * @param yearOffset 可选年份距今年的年数（负数为往前）
-     * @param isBefore   是否不能选今天以后的日期
+     * @param isBefore   是否不能选今天以后的日期（否则可选到明年年底）
      */
-    protected SelectUseTimePopup(Activity context, boolean isShowDay, int yearOffset, boolean isBefore) {
+    public SelectUseTimePopup(Activity context, boolean isShowDay, int yearOffset, boolean isBefore) {
         super(context);
         this.isShowDay = isShowDay;
         this.yearOffset = yearOffset;
@@ -86,7 +86,7 @@ public class SelectUseTimePopup extends BasePopupWindow {
         Calendar now = Calendar.getInstance();
         int thisYear = now.get(Calendar.YEAR);
         int from = Math.min(thisYear, thisYear + yearOffset);
-        int to = Math.max(thisYear, thisYear + yearOffset);
+        int to = Math.max(thisYear, thisYear + yearOffset) + (isBefore ? 0 : 1);
         List<String> years = new ArrayList<>();
         for (int y = from; y <= to; y++) {
             years.add(String.valueOf(y));

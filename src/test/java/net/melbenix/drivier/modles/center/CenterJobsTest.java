@@ -172,7 +172,7 @@ public class CenterJobsTest extends AppTestBase {
         MainActivity main = centre();
         assertEquals("UID：" + me.getUserId(), text(main, R.id.tv_user_id));
         assertEquals("未认证", text(main, R.id.tv_driver_states));
-        assertEquals("新手司导", text(main, R.id.tv_stage));
+        assertEquals("一星司导", text(main, R.id.tv_stage));
         assertEquals("0", text(main, R.id.tv_integral));
         assertEquals("0.00", text(main, R.id.tv_account_money));
         assertEquals(1, UserInfoManager.getDriverInfo().getUserRoleNew());
@@ -303,7 +303,7 @@ public class CenterJobsTest extends AppTestBase {
         MainActivity main = centre();
         click(main, R.id.mv_my_state);
         MyStateActivity state = follow(MyStateActivity.class);
-        idleUntil(() -> text(state, R.id.tv_driver_state_desc).equals("当前等级：新手司导"), 10000);
+        idleUntil(() -> text(state, R.id.tv_driver_state_desc).equals("当前等级：一星司导"), 10000);
         ViewPager pager = state.findViewById(R.id.vp_vipstate_explain);
         assertEquals(5, pager.getAdapter().getCount());
         assertEquals(0, pager.getCurrentItem());

@@ -17,6 +17,7 @@ import net.melbenix.drivier.modles.center.NoticeActivity;
 import net.melbenix.drivier.modles.center.modles.DriverInfoModel;
 import net.melbenix.drivier.modles.chat.models.MessageIndexModel;
 import net.melbenix.drivier.modles.order.OrderDetailActivity;
+import net.melbenix.drivier.modles.order.OrderJobsTest;
 import net.melbenix.drivier.nets.RetrofitUtils;
 import net.melbenix.drivier.utils.UserInfoManager;
 
@@ -68,6 +69,14 @@ public class ChatJobsTest extends AppTestBase {
         NoticeActivity list = follow(NoticeActivity.class);
         assertEquals(View.GONE, order.findViewById(R.id.iv_no_read).getVisibility());
         assertTrue(seen(list).contains("订单消息"));
+        View dot = ((View) main.findViewById(R.id.radio_chat).getParent()).findViewById(R.id.iv_no_read);
+        idleUntil(() -> seen(list).contains("订单S100004"), 15000);
+        assertEquals(View.VISIBLE, dot.getVisibility());
+        row(list.findViewById(R.id.lv_notices), "订单S100004").findViewById(R.id.lin_look).performClick();
+        follow(OrderDetailActivity.class);
+        idleUntil(() -> index().getOrderMsg().getUnreadNum() == 0, 15000);
+        OrderJobsTest.comeBackTo(main);
+        idleUntil(() -> dot.getVisibility() == View.GONE, 15000);
         chat.findViewById(R.id.tv_kefu).performClick();
         assertTrue(seen(follow(ChattingActivity.class)).contains("示例客服"));
     }

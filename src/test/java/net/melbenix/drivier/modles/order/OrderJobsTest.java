@@ -49,6 +49,7 @@ import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
 import java.time.Duration;
+import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 import java.util.regex.Matcher;
@@ -68,6 +69,7 @@ import net.melbenix.drivier.modles.order.models.OrderDeatilModel;
 import net.melbenix.drivier.modles.order.models.OrderScanModel;
 import net.melbenix.drivier.nets.RetrofitUtils;
 import net.melbenix.drivier.utils.UserInfoManager;
+import net.melbenix.drivier.views.ScrollPicker;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
@@ -168,6 +170,7 @@ public class OrderJobsTest extends AppTestBase {
         certified("13811000006", "5", "4");
         String id = publish("5", "6", "300", 48);
         OrderDetailActivity detail = detail(OrderDetailActivity.WAIT_ORDER, id);
+        assertTrue(text(detail, R.id.txt_usecar_time).endsWith(" 1天"));
         detail.findViewById(R.id.btn_crash_order).performClick();
         dialog("您尚无可接此单车辆，请先添加车辆").findViewById(R.id.commondialog_positive).performClick();
         follow(net.melbenix.drivier.modles.center.carmanager.MyCarAddActivity.class);
@@ -253,15 +256,35 @@ public class OrderJobsTest extends AppTestBase {
         MainActivity main = main();
         ListView list = rows(main, 0);
         idleUntil(() -> list.getCount() == 4, 10000);
-        pending(main).getView().findViewById(R.id.txt_screen_main).performClick();
-        DrawerLayout drawer = (DrawerLayout) ((ViewGroup) ((ViewGroup) main.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(0);
-        idleUntil(() -> { frame(); drawer.computeScroll(); return drawer.isDrawerOpen(GravityCompat.END); }, 10000);
+        openDrawer(main);
         assertTrue(texts(main.findViewById(R.id.grid_serviceCity)).contains("深圳"));
         withText(main.findViewById(R.id.grid_productType), "接机").performClick();
+        String nextYear = String.valueOf(Calendar.getInstance().get(Calendar.YEAR) + 1);
+        drawerDate(main, R.id.tv_start_screen_data, null);
+        drawerDate(main, R.id.tv_end_screen_data, nextYear);
         main.findViewById(R.id.btn_ok).performClick();
         idleUntil(() -> list.getCount() == 3, 10000);
         frame();
         assertTrue(texts(list.getChildAt(1)).startsWith("接机."));
+        openDrawer(main);
+        drawerDate(main, R.id.tv_start_screen_data, nextYear);
+        main.findViewById(R.id.btn_ok).performClick();
+        idleUntil(() -> list.getVisibility() == View.GONE, 10000);
+    }
+
+    private static void openDrawer(MainActivity main) {
+        pending(main).getView().findViewById(R.id.txt_screen_main).performClick();
+        DrawerLayout drawer = (DrawerLayout) ((ViewGroup) ((ViewGroup) main.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(0);
+        idleUntil(() -> { frame(); drawer.computeScroll(); return drawer.isDrawerOpen(GravityCompat.END); }, 10000);
+    }
+
+    /** Picks a drawer date: today, or today's day in the given year. */
+    private static void drawerDate(MainActivity main, int field, String year) {
+        main.findViewById(field).performClick();
+        ScrollPicker years = (ScrollPicker) shown(R.id.sn_year);
+        if (year != null) years.setSelectedPosition(years.getData().indexOf(year));
+        ((View) years.getRootView().findViewById(R.id.iv_sure)).performClick();
+        idle();
     }
 
     @Test
@@ -569,7 +592,7 @@ public class OrderJobsTest extends AppTestBase {
     }
 
     /** The main screen comes back to the front (it resumes) after a screen over it closed. */
-    static void comeBackTo(MainActivity main) {
+    public static void comeBackTo(MainActivity main) {
         ShadowInstrumentation.getInstrumentation().callActivityOnPause(main);
         ShadowInstrumentation.getInstrumentation().callActivityOnResume(main);
     }

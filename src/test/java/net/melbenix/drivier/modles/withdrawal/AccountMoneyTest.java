@@ -115,6 +115,7 @@ public class AccountMoneyTest extends AppTestBase {
         InOutDetailActivity income = follow(InOutDetailActivity.class);
         idleUntil(() -> "+1600.00".equals(text(income, R.id.txt_inOrOutAnswer)), 10000);
         assertEquals("收入:", text(income, R.id.txt_inOrOut));
+        assertEquals(View.GONE, income.findViewById(R.id.flayout_product_type).getVisibility());
         detail.findViewById(R.id.btn_reset).performClick();
         detail.findViewById(R.id.btn_complete).performClick();
         idleUntil(() -> list.getCount() == 2, 10000);

@@ -86,7 +86,7 @@ public class ManagerFragment extends LazyFragment<FragmentManageBinding> {
     public void create(Bundle savedInstanceState) {
         // Each view here is routed to onClick by its id, so a view left out of this array never
         // reaches onClick. The subscriptions are held in mSubscription.
-        View clickV[] = {binding.imgManagerMessage, binding.mvMyIntegral, binding.mvMyCoupon, binding.imgManageSetting, binding.mvMyState, binding.mvAcountMoney, binding.mvWithdraw, binding.mvAcountSecuit, binding.mvSeverStandard, binding.framDriverInfo, binding.mvServerQuestion, binding.frlayoutDriverAuth, binding.imgAd, binding.frlayoutDriverAuths};
+        View clickV[] = {binding.mvMyIntegral, binding.mvMyCoupon, binding.imgManageSetting, binding.mvMyState, binding.mvAcountMoney, binding.mvWithdraw, binding.mvAcountSecuit, binding.mvSeverStandard, binding.framDriverInfo, binding.mvServerQuestion, binding.frlayoutDriverAuth, binding.imgAd, binding.frlayoutDriverAuths};
         for (View vs : clickV) {
             mSubscription.add(RxView.clicks(vs).subscribe(unused -> onClick(vs)));
         }

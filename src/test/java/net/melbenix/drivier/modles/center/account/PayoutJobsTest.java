@@ -73,6 +73,7 @@ public class PayoutJobsTest extends Center2Base {
         rows.getAdapter().getView(1, null, rows).performClick();
         follow(AddAccountTypeActivity.class).findViewById(R.id.flayout_bankCard).performClick();
         AddAccountActivity card = follow(AddAccountActivity.class);
+        assertEquals("银行", text(card, R.id.txt_row2_title));
         type(card, R.id.edit_row1_content, "张三");
         card.findViewById(R.id.edit_row2_content).performClick();
         popup(R.id.tv_sure).performClick();

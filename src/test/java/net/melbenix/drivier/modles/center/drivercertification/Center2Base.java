@@ -260,6 +260,7 @@ public abstract class Center2Base extends AppTestBase {
         ChoiceCarModelActivity model = follow(ChoiceCarModelActivity.class);
         ListView brands = model.findViewById(R.id.list_choice_car_model_one);
         until(() -> brands.getAdapter().getCount() > 0);
+        assertEquals(View.GONE, model.findViewById(R.id.list_choice_car_model_three).getVisibility());
         tapRow(brands, "别克");
         tapRow(model.findViewById(R.id.list_choice_car_model_two), "GL8");
         tapRow(model.findViewById(R.id.list_choice_car_model_three), "黑色");
