@@ -283,7 +283,7 @@ public class OrderJobsTest extends AppTestBase {
         main.findViewById(field).performClick();
         ScrollPicker years = (ScrollPicker) shown(R.id.sn_year);
         if (year != null) years.setSelectedPosition(years.getData().indexOf(year));
-        ((View) years.getRootView().findViewById(R.id.iv_sure)).performClick();
+        pop(R.id.iv_sure).performClick();
         idle();
     }
 
