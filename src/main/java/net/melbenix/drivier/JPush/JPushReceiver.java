@@ -100,14 +100,23 @@ public class JPushReceiver extends BroadcastReceiver {
             jPushYiTuModel = new JPushYiTuModel(bundle);
             int soundId = SoundEnum.getFullRawFile(jPushYiTuModel.get_jPushExtraModel().get_exModule().get_sound());
             if (soundId != -1) {
-                MediaPlayer.create(context, soundId).start();
+                MediaPlayer player = MediaPlayer.create(context, soundId);
+                if (player != null) {
+                    player.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+                        @Override
+                        public void onCompletion(MediaPlayer mp) {
+                            mp.release();
+                        }
+                    });
+                    player.start();
+                }
             }
+            Log.i(TAG, " title : " + jPushYiTuModel.get_title());
+            Log.i(TAG, "message : " + jPushYiTuModel.get_message());
+            Log.i(TAG, "extras : " + jPushYiTuModel.get_jPushExtraModel().toString());
         } catch (Exception e) {
             e.printStackTrace();
         }
-        Log.i(TAG, " title : " + jPushYiTuModel.get_title());
-        Log.i(TAG, "message : " + jPushYiTuModel.get_message());
-        Log.i(TAG, "extras : " + jPushYiTuModel.get_jPushExtraModel().toString());
     }
 
 
