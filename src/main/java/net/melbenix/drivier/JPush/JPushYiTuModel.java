@@ -70,7 +70,7 @@ public class JPushYiTuModel {
         public JPushExtraModel(String extraRawString) {
             this._rawString = extraRawString;
             try {
-                JSONObject obj = new JSONObject(extraRawString);
+                JSONObject obj = new JSONObject(extraRawString == null ? "" : extraRawString);
                 // A missing "ex" gives "", which fails to parse in ExModule and falls back to
                 // SoundEnum.NO.
                 set_exModule(obj.optString("ex"));
