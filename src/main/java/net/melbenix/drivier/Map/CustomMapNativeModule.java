@@ -69,7 +69,7 @@ public class CustomMapNativeModule extends ReactContextBaseJavaModule {
             if(activity!=null&&obj.hasKey("lat")&&obj.hasKey("lng")){
                     if(isAviliableMapPackages(NavigationType.GetMapList()).size()>0){
                     Intent intent = new Intent(Intent.ACTION_VIEW);
-                    intent.setData(Uri.parse(String.format(Locale.getDefault(),"geo:%f,%f",
+                    intent.setData(Uri.parse(String.format(Locale.US,"geo:%f,%f",
                             obj.getDouble("lat"),obj.getDouble("lng"))));
                     // The chooser lists every app that handles geo: URIs, not only the detected
                     // map apps.
