@@ -13,8 +13,10 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import java.io.Closeable;
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -54,18 +56,21 @@ public class UpdataUtils {
     private void downFile(final String url, final Handler handler) {
         new Thread() {
             public void run() {
+                HttpURLConnection conn = null;
+                InputStream is = null;
+                FileOutputStream fos = null;
                 try {
                     URL url2 = new URL(url);
-                    HttpURLConnection conn = (HttpURLConnection) url2.openConnection();
+                    conn = (HttpURLConnection) url2.openConnection();
                     // -1 when the server sends no length. The max is then -1 and the loop skips
                     // all progress updates.
                     long totalLength = conn.getContentLength();
                     m_progressDlg.setMax((int)totalLength);
 
-                    InputStream is = conn.getInputStream();
+                    is = conn.getInputStream();
                     File file = getCacheFile(m_appNameStr);
                     // Opening the stream truncates any earlier download with the same name.
-                    FileOutputStream fos = new FileOutputStream(file);
+                    fos = new FileOutputStream(file);
                     long currentLength = 0;
                     byte[] temp = new byte[1024];
                     int length = -1;
@@ -95,9 +100,24 @@ public class UpdataUtils {
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                } finally {
+                    closeQuietly(fos);
+                    closeQuietly(is);
+                    if (conn != null) {
+                        conn.disconnect();
+                    }
                 }
             }
         }.start();
+    }
+
+    private static void closeQuietly(Closeable c) {
+        if (c != null) {
+            try {
+                c.close();
+            } catch (IOException ignored) {
+            }
+        }
     }
 
     /**
