@@ -123,7 +123,7 @@ public abstract class BaseFragment extends Fragment {
     }
 
     protected void showSimpleWran(String m) {
-        if (mActivity == null || (!mActivity.isFinishing())) {
+        if (mActivity != null && (!mActivity.isFinishing())) {
             // Each call builds a new dialog that no field keeps, so nothing closes it when the
             // fragment is destroyed.
             CommonDialog commonDialog = new CommonDialog(mActivity).builder()
@@ -135,7 +135,7 @@ public abstract class BaseFragment extends Fragment {
     }
 
     protected void showWarnListen(String m, CommonDialog.OnNegativeListener onNegativeListener) {
-        if (!mActivity.isFinishing()) {
+        if (mActivity != null && !mActivity.isFinishing()) {
             CommonDialog commonDialog = new CommonDialog(mActivity).builder()
                     .setTitle("提示")
                     .setContentMsg(m)
