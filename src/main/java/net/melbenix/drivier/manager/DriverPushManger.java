@@ -3,6 +3,7 @@ package net.melbenix.drivier.manager;
 import android.content.Context;
 import android.content.Intent;
 import android.text.TextUtils;
+import android.util.Log;
 
 import cn.jpush.android.api.JPushInterface;
 import cn.jpush.android.api.TagAliasCallback;
@@ -52,6 +53,7 @@ public class DriverPushManger {
                     break;
                 default:
                     logs = "Failed with errorCode = " +code;
+                    Log.e("DriverPushManger", logs);
                 } 
             }
         
