@@ -53,6 +53,12 @@ public class JPushReceiver extends BroadcastReceiver {
 		if(UserInfoManager.showPushSound()){
 			// Sound plays only when the user's push-sound setting allows it.
 			MediaPlayer mp = MediaPlayer.create(context, R.raw.melbenix001);
+			mp.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+				@Override
+				public void onCompletion(MediaPlayer player) {
+					player.release();
+				}
+			});
 			mp.start();
 		}
 		
