@@ -44,10 +44,9 @@ public class OrderDetailManager {
     }
 
     public static OrderDetailManager getInstance(Context mContext, IOrderDetailPresenter.IOrderDetailView iView, CompositeDisposable mSubscription) {
-        // Singleton: arguments after the first call are ignored until destroy() clears the
-        // instance, so a later screen gets the first caller's context, view and subscription
-        // container.
-        if (manager == null) {
+        // Singleton: the instance is rebuilt when a caller passes a different context, view or
+        // subscription container, so each screen gets a manager bound to its own arguments.
+        if (manager == null || manager.mContext != mContext || manager.iView != iView || manager.mSubscription != mSubscription) {
             manager = new OrderDetailManager(mContext, iView, mSubscription);
         }
         return manager;
