@@ -117,9 +117,9 @@ public class WelcomeActivity extends BaseActivity<ActivityWelcomeBinding> {
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         //申请结果在此回调
-        boolean isgetPermissions = true;
-        // Any single denial counts as failure. An empty grantResults array leaves the flag true,
-        // so init still runs.
+        boolean isgetPermissions = grantResults.length > 0;
+        // Any single denial counts as failure. An empty grantResults array counts as failure too,
+        // so init does not run.
         for (int i = 0; i < grantResults.length; i++) {
             if (grantResults[i] != PackageManager.PERMISSION_GRANTED) {
                 isgetPermissions = false;
