@@ -314,12 +314,8 @@ public class StubServer {
                 r.msg = "验证成功";
                 return null;
             }
-            case "getAreaCode": {   // by index letter: the app shows them as they come, under letter headers
-                List<JsonElement> codes = new ArrayList<>();
-                st.ref.getAsJsonArray("areaCodes").forEach(codes::add);
-                codes.sort(Comparator.comparing((JsonElement e) -> str(e.getAsJsonObject(), "firstChar")));
-                return obj("dataList", arr(codes));
-            }
+            case "getAreaCode":   // as the data file lists them; the app sorts them under letter headers
+                return obj("dataList", st.ref.get("areaCodes"));
             case "getCountryAndCityAbroad":
                 return obj("countryList", st.ref.get("countries"), "provinceList", st.ref.get("provinces"),
                         "inSidehotCityList", hotCities("insideHotCityIds"), "outSidehotCityList", hotCities("outsideHotCityIds"));

@@ -272,6 +272,7 @@ public class CountryCodeActivity extends BaseActivity<ActivityCountryListBinding
                                 // Later searches filter this list, and the adapter is pointed at
                                 // the same list.
                                 CountryDataList = data.getDataList();
+                                Collections.sort(CountryDataList, pinyinComparator);
                                 adapter.updateListView(CountryDataList);
                                 setViewState(true);
                             }
