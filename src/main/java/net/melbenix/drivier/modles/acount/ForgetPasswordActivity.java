@@ -74,7 +74,7 @@ public class ForgetPasswordActivity extends BaseActivity<ActivityForgetpsdBindin
     private void findPassword() {
         String password1 = binding.editNewPassword.getText().toString();
 
-        if (!StringUtil.endsWith(binding.editNewPassword.getText().toString(), binding.editConfirmPassword.getText().toString())) {
+        if (!TextUtils.equals(binding.editNewPassword.getText().toString(), binding.editConfirmPassword.getText().toString())) {
             showSimpleWran("两次密码输入不一致,请重新输入");
 
         } else {
