@@ -87,6 +87,8 @@ public class CustomerEvaluationActivity extends BaseActivity<ActivityCustomerEva
                     if (freshFrag == 0)
                         mLoadingDialog.closeDialog();
                     else {
+                        if (freshFrag == 2 && pageID > 1)
+                            pageID--;
                         binding.lvEval.stopRefresh();
                         binding.lvEval.stopLoadMore();
                     }
