@@ -88,7 +88,13 @@ public class MyGradesActivity extends BaseActivity<ActivityMyGradesBinding> impl
      */
     public void getDriverPoints(int flags) {
         if (!isNetworkConnected()) {
-            noNetWork();
+            finishLoad(flags);
+            if (flags == 2) {
+                pageId--;
+                ToastUtil.show(mContext, "暂无网络");
+            } else {
+                noNetWork();
+            }
         } else {
             if (flags == 0) {
                 mLoadingDialog.showDialog();
@@ -97,6 +103,9 @@ public class MyGradesActivity extends BaseActivity<ActivityMyGradesBinding> impl
                     .getUserCenter("getDriverPoints", getRequestMap("page", pageId + "")))
                     .compose(RxTransformerHelper.applySchedulersResult(this, (code, desc) -> {
                         showSimpleWran(desc);
+                        if (flags == 2) {
+                            pageId--;
+                        }
                         // The indicator is stopped on failure too, so the dialog or pull header
                         // does not stay on screen.
                         finishLoad(flags);
@@ -205,6 +214,7 @@ public class MyGradesActivity extends BaseActivity<ActivityMyGradesBinding> impl
                 AppUtils.setNetState(this);
             } else {
                 // 再次调用接口
+                pageId = 1;
                 getDriverPoints(0);
             }
         });
