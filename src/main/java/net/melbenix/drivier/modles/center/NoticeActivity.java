@@ -107,7 +107,11 @@ public class NoticeActivity extends BaseActivity<ActivityNoticeBinding> implemen
                             getRequestMap("pageSize", String.valueOf(pageSize),
                                     "page", String.valueOf(pageID),
                                     "msgType", String.valueOf(msgType))))
-                    .compose(RxTransformerHelper.<MessageListModel>applySchedulerResult(this))
+                    .compose(RxTransformerHelper.<MessageListModel>applySchedulersResult(this, (code, desc) -> {
+                        showSimpleWran(desc);
+                        // A failed load-more steps back, so the next one asks for the same page.
+                        if (isShowDialog == 2) pageID--;
+                    }))
                     .doFinally(() -> {
                         // doFinally runs on success and on error alike, so the XListView refresh
                         // or load-more indicator always stops.
