@@ -360,6 +360,8 @@ public class ReceiveOrderCityActivity extends BaseActivity<ActivityReceiveOrderC
                 reOrCityModels = reOrCountryModels.get(position).getCityList();
             else if (openType == openTypeDomestic)
                 reOrCityModels = provinces.get(position).getCityList();
+            if (reOrCityModels == null)
+                reOrCityModels = new ArrayList<>();
             // Clears the flags left from earlier visits, then marks them again by name from the
             // current selection.
             if (reOrCityModels != null) {
@@ -588,7 +590,7 @@ public class ReceiveOrderCityActivity extends BaseActivity<ActivityReceiveOrderC
             if (allCityLists != null) {
                 for (ReOrCityModel re : allCityLists) {
                     String name = re.getName();
-                    String nameen = re.getNameEn().toLowerCase();
+                    String nameen = re.getNameEn() == null ? "" : re.getNameEn().toLowerCase();
                     name += "";
                     boolean hasdata = false;
                     // Drops repeated names, such as a hot city also listed under its country. Each
@@ -647,6 +649,7 @@ public class ReceiveOrderCityActivity extends BaseActivity<ActivityReceiveOrderC
     private void NetRequest() {
         if (!isNetworkConnected()) {
             onNoNetWork();
+            initSelectedCity();
             return;
         }
 
@@ -658,7 +661,10 @@ public class ReceiveOrderCityActivity extends BaseActivity<ActivityReceiveOrderC
         mSubscription.add(
                 RetrofitUtils.getLoaderServer()
                         .getCountryAndCityAbroad(baseRequest)
-                        .compose(RxTransformerHelper.applySchedulerResult(this))
+                        .compose(RxTransformerHelper.applySchedulersResult(this, (code, desc) -> {
+                            showSimpleWran(desc);
+                            initSelectedCity();
+                        }))
                         .subscribe(data -> {
                             // The hot-city group is listed first, with "热" as its sidebar key. The
                             // sidebar's setSlide is only called when the response has that hot
