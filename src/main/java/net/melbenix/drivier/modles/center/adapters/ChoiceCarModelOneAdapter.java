@@ -64,13 +64,15 @@ public class ChoiceCarModelOneAdapter extends BaseHomeAdapter<CarBrandModel> imp
                 vh.divTwo.setVisibility(View.GONE);
             }
             // The inner divider shows only when the next row is in the same group. The last row
-            // skips this check and keeps the recycled view's divider state.
+            // never shows it.
             if (position + 1 < mDatas.size()) {
                 if (getSectionForPosition(position) == getSectionForPosition(position + 1)) {
                     vh.divThree.setVisibility(View.VISIBLE);
                 } else {
                     vh.divThree.setVisibility(View.GONE);
                 }
+            } else {
+                vh.divThree.setVisibility(View.GONE);
             }
 
             if (checkIndex == mContent.getId()) {
