@@ -123,7 +123,7 @@ public class ReceiveCityOneListAdapter extends BaseHomeAdapter<ReOrCountryModel>
                 binding.txtCityEng.setTextColor(mContext.getResources().getColor(R.color.color_common_font));
 
             }
-            if (isShowLine && currentItem != -1) {
+            if (currentItem == position) {
                 binding.txtDivLine.setVisibility(View.GONE);
             } else {
                 binding.txtDivLine.setVisibility(View.VISIBLE);
