@@ -57,11 +57,11 @@ public class ServiceLanguageAdapter extends BaseHomeAdapter<language> {
         final language serviceLanguage = mDatas.get(position);
         if (serviceLanguage != null) {
             binding.chkServiceLanguage.setText(serviceLanguage.getName());
-            if (checkIds != null && checkIds.contains(serviceLanguage.getId())) {
-                binding.chkServiceLanguage.setChecked(true);
+            if (checkIds != null && checkIds.remove((Integer) serviceLanguage.getId())) {
                 if (!checkDatasPosition.contains(serviceLanguage))
                     checkDatasPosition.add(serviceLanguage);
             }
+            binding.chkServiceLanguage.setChecked(checkDatasPosition.contains(serviceLanguage));
             RxView.clicks(binding.chkServiceLanguage)
                     .subscribe(v -> {
                         // The CheckBox toggles before click listeners run, so isChecked gives the
