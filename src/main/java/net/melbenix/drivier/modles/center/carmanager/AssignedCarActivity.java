@@ -110,7 +110,12 @@ public class AssignedCarActivity extends BaseActivity<ActivityAssignedCarBinding
         // stopped only when the request completes.
         mSubscription.add(RetrofitUtils.getLoaderServer()
                 .carList(CreateBaseRequest.getDriverteam("carList", map))
-                .compose(RxTransformerHelper.applySchedulersResult(this, (code, message) -> setStateView(false)))
+                .compose(RxTransformerHelper.applySchedulersResult(this, (code, message) -> {
+                    setStateView(false);
+                    if (mPage > 1) {
+                        mPage--;
+                    }
+                }))
                 .doOnComplete(() -> {
                     binding.lvAssignCar.stopRefresh();
                     binding.lvAssignCar.stopLoadMore();
@@ -184,7 +189,7 @@ public class AssignedCarActivity extends BaseActivity<ActivityAssignedCarBinding
                         allotDriver(carList);
                     }
                 }
-            } else {
+            } else if (adapter.getItem(adapter.getSelectPosition()) != null) {
                 //重新指派
                 mSubscription.add(RetrofitUtils.getLoaderServer()
                         .changeOrderDriver(CreateBaseRequest.getDriverteam("changeOrderDriver",
