@@ -393,6 +393,7 @@ public class MyCarAddActivity extends BaseActivity<ActivityAddcarInfoBinding> {
         carInfo.append(carType.getBrandVersionName());
         carInfo.append(" ");
         carInfo.append(carType.getCarColoName());
+        carBrandName = carInfo.toString();
         binding.txtCarModel.setText(carInfo.toString());
     }
 
