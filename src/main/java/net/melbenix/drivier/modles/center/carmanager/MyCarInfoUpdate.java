@@ -372,7 +372,8 @@ public class MyCarInfoUpdate extends BaseActivity<ActivityMycarInfoBinding> {
 
     //获取车辆信息
     public void getCarDetail() {
-        // The dialog is dismissed only in the success handler. Errors are only printed.
+        // On a failure the transformer closes the dialog and shows the message, and mapNext stays
+        // null until a later load succeeds.
         mLoadingDialog.showDialog();
         Map<String, Object> map = new HashMap<>();
         map.put("carId", carID);
@@ -403,6 +404,10 @@ public class MyCarInfoUpdate extends BaseActivity<ActivityMycarInfoBinding> {
     //更新车辆信息
     public void updateCar() {
         if (isNoNetwork()) return;
+        if (mapNext == null) {
+            getCarDetail();
+            return;
+        }
         mLoadingDialog.showDialog();
         // This writes into the map from setData or the next screen. The carId and image keys are
         // overwritten on each submit.
