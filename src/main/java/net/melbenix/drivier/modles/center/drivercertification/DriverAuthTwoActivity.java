@@ -60,6 +60,9 @@ public class DriverAuthTwoActivity extends BaseActivity<ActivityDriverAuthTwoBin
 
     private static Activity lastActivity;
 
+    private Map<String, String> applyMap;
+    private boolean isWaitingAuth = false;
+
     public static void launch(Activity activity, DriverAuthTwoModel driverAuthTwoModel) {
         if (activity != null) {
             // Kept so that this earlier screen can also be closed once the data has been
@@ -128,12 +131,18 @@ public class DriverAuthTwoActivity extends BaseActivity<ActivityDriverAuthTwoBin
                         map.put("licenseImage_back", vehicleUrl2);
                     }
                     // Submission waits for the next screen. The map is built from the fields as
-                    // they are at this click, and it is sent only when a single DriverAuthTwo
+                    // they are at the latest click, and it is sent only when a single DriverAuthTwo
                     // event arrives on the RxBus, so edits made here afterwards are not sent.
+                    applyMap = map;
                     MyCarAddActivity.launch(this, 1, false, false);
+                    if (isWaitingAuth) {
+                        break;
+                    }
+                    isWaitingAuth = true;
                     mSubscription.add(RxBus.getDefault().toSingleObserverable(DriverAuthTwo.class, data -> {
+                        isWaitingAuth = false;
                         showLoadingDialog();
-                        BaseRequestNew baserequest = CreateBaseRequest.getAuthentication("driverApplyStep3V2", map);
+                        BaseRequestNew baserequest = CreateBaseRequest.getAuthentication("driverApplyStep3V2", applyMap);
                         mSubscription.add(RetrofitUtils.getLoaderServer().driverApplyStep3V2(baserequest)
                                 .compose(RxTransformerHelper.applySchedulerAndAllFilter(this))
                                 .subscribe(datas -> {
@@ -141,7 +150,9 @@ public class DriverAuthTwoActivity extends BaseActivity<ActivityDriverAuthTwoBin
                                     // the activity carried in the event are all closed before the
                                     // success screen opens.
                                     finish();
-                                    lastActivity.finish();
+                                    if (lastActivity != null) {
+                                        lastActivity.finish();
+                                    }
                                     if (data.getActivity() != null) {
                                         data.getActivity().finish();
                                     }
@@ -176,12 +187,14 @@ public class DriverAuthTwoActivity extends BaseActivity<ActivityDriverAuthTwoBin
             if (requestCode == IMGVEHICLE) {
                 String path = data.getStringExtra(PHTOFLAG);
                 // The byte conversion finishes later, in a callback. The type becomes 1 at once,
-                // so vehicleData can still be null or stale until Glide delivers the bytes.
+                // so vehicleData stays null until Glide delivers the bytes.
+                vehicleData = null;
                 getPhotoByteUpdateState(1, path);
                 loadUpdateImg(1, path, binding.imgVehicle);
             }
             if (requestCode == IMGVEHICLE2) {
                 String path = data.getStringExtra(PHTOFLAG);
+                vehicleData2 = null;
                 getPhotoByteUpdateState(2, path);
                 loadUpdateImg2(1, path, binding.imgVehicle2);
             }
@@ -319,6 +332,12 @@ public class DriverAuthTwoActivity extends BaseActivity<ActivityDriverAuthTwoBin
                         }
                     }
                 });
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        lastActivity = null;
     }
 
     @Override
