@@ -189,6 +189,7 @@ public class LiveCitySelectActivity extends BaseActivity<ActivityLiveCityBinding
                                     }
                                 },
                                 throwable -> {
+                                    disMissLoading();
                                     throwable.printStackTrace();
                                 }
                         )
@@ -459,9 +460,9 @@ public class LiveCitySelectActivity extends BaseActivity<ActivityLiveCityBinding
                 if (name.indexOf(filterStr.toString()) != -1
                         || StringUtil.converterToFirstSpell(name)
                         .startsWith(filterStr)
-                        || nameen.indexOf(filterStr.toString()) != -1
+                        || nameen != null && (nameen.indexOf(filterStr.toString()) != -1
                         || StringUtil.converterToFirstSpell(nameen)
-                        .startsWith(filterStr)) {
+                        .startsWith(filterStr))) {
                     dataFilter.add(city);
                 }
 
