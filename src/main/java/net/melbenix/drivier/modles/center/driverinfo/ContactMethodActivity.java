@@ -79,9 +79,13 @@ public class ContactMethodActivity extends BaseActivity<ActivityContactMethodBin
         DriverInfoModel driverInfo = UserInfoManager.getDriverInfo();
         if (!TextUtils.isEmpty(driverInfo.getWechat())) {
             binding.editWxNum.setText(driverInfo.getWechat());
+        } else {
+            binding.editWxNum.setText("");
         }
         if (!TextUtils.isEmpty(driverInfo.getEmail())) {
             binding.editEmail.setText(driverInfo.getEmail());
+        } else {
+            binding.editEmail.setText("");
         }
         // Phone fields are shown as "areaCode-number". The same text is sent as "info" and is
         // compared with the returned value in onActivityResult.
