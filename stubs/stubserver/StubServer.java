@@ -350,6 +350,7 @@ public class StubServer {
                         "teamName", "qq", "skype", "urgentPerson", "urgentPhone", "urgentAreaCode", "areaCode2"}) {
                     if (r.data.has(k)) me.info.addProperty(k, r.s(k));
                 }
+                if (r.data.has("realName")) me.info.addProperty("contactName", r.s("realName"));
                 if (r.data.has("mobile2")) me.info.addProperty("phone2", r.s("mobile2"));
                 if (r.data.has("serviceCity")) me.info.add("serviceCity", serviceCities(r.ids("serviceCity")));
                 if (r.data.has("language")) {

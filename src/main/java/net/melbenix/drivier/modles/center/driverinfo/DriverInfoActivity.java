@@ -268,6 +268,7 @@ public class DriverInfoActivity extends BaseActivity<ActivityDriverInfoBinding> 
                 upData("realName", driver_name, (code, desc) -> {
                     DriverInfoModel driverInfo = UserInfoManager.getDriverInfo();
                     driverInfo.setRealName(driver_name);
+                    driverInfo.setContactName(driver_name);
                     UserInfoManager.setDriverInfo(driverInfo);
                 });
                 // The name field is enabled as soon as the request is started, without waiting for
