@@ -39,8 +39,8 @@ public class FramTextView extends FrameLayout {
     }
 
     private void initAttrs(Context context, AttributeSet attrs) {
-        // attrs is null on the code path. Title and content then stay null, and both colors stay
-        // 0, which is fully transparent, until setInfoColor is called.
+        // attrs is null on the code path. Title and content then stay null, and both colors take
+        // their color resource defaults.
         if (attrs != null) {
             TypedArray typedArray = context.obtainStyledAttributes(attrs, net.melbenix.drivier.R.styleable.CommonFramTextView);
             title = typedArray.getString(0);
@@ -50,6 +50,9 @@ public class FramTextView extends FrameLayout {
             titleColor = typedArray.getColor(3, context.getResources().getColor(net.melbenix.drivier.R.color.c_6f6f6f));
             contentColor = typedArray.getColor(2, context.getResources().getColor(net.melbenix.drivier.R.color.c_2b2d3a));
             typedArray.recycle();
+        } else {
+            titleColor = context.getResources().getColor(net.melbenix.drivier.R.color.c_6f6f6f);
+            contentColor = context.getResources().getColor(net.melbenix.drivier.R.color.c_2b2d3a);
         }
     }
 
