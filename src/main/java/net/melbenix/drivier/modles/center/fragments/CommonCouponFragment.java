@@ -86,6 +86,7 @@ public class CommonCouponFragment extends LazyFragment<CommonCouponListBinding> 
      */
     public void getDriverCouponkeyList(final int satater) {
         if (!isNetworkConnected()) {
+            refreshReturn(satater);
             onNetwork();
         } else {
             if (satater == 0 && mActivity != null) ((BaseActivity) mActivity).showLoadingDialog();
@@ -93,6 +94,7 @@ public class CommonCouponFragment extends LazyFragment<CommonCouponListBinding> 
                     "Status", "" + state);
             mSubscription.add(RetrofitUtils.getLoaderServer().getDriverCouponKeyList(CreateBaseRequest.getUserCenter("getDriverCouponKeyList", map))
                     .compose(RxTransformerHelper.applySchedulersResult(getActivity(), (code, desc) -> {
+                        if (satater == 2) pageId--;
                         refreshReturn(satater);
                         loadError(desc);
                     }))
