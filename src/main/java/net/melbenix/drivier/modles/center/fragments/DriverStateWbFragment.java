@@ -83,8 +83,8 @@ public class DriverStateWbFragment extends LazyFragment<FragmentDriverWebBinding
     }
 
     private void loadWebData(WebView webView, String data) {
-        // The HTML is passed with a null encoding, so it is not decoded as base64.
-        webView.loadData(data,"text/html; charset=UTF-8", null);
+        // The HTML is passed as is with a null base URL, so characters such as '#' and '%' keep their meaning.
+        webView.loadDataWithBaseURL(null, data, "text/html", "UTF-8", null);
     }
 
     @Override
