@@ -65,10 +65,12 @@ public class CityModel extends BaseModel {
         // The superclass data goes first, to match super(in) in the constructor. Reversing the two
         // breaks every later read.
         super.writeToParcel(dest, flags);
-        // Only countryList and provinceList go into the parcel. inSidehotCityList and
-        // outSidehotCityList are not written, so after unparceling they are null.
+        // countryList and provinceList go first, then inSidehotCityList and outSidehotCityList,
+        // in the same order they are read back in the constructor.
         dest.writeList(this.countryList);
         dest.writeList(this.provinceList);
+        dest.writeList(this.inSidehotCityList);
+        dest.writeList(this.outSidehotCityList);
     }
 
     public CityModel() {
@@ -83,6 +85,10 @@ public class CityModel extends BaseModel {
         in.readList(this.countryList, ReOrCountryModel.class.getClassLoader());
         this.provinceList = new ArrayList<ReOrCountryModel>();
         in.readList(this.provinceList, ReOrCountryModel.class.getClassLoader());
+        this.inSidehotCityList = new ArrayList<ReOrCityModel>();
+        in.readList(this.inSidehotCityList, ReOrCityModel.class.getClassLoader());
+        this.outSidehotCityList = new ArrayList<ReOrCityModel>();
+        in.readList(this.outSidehotCityList, ReOrCityModel.class.getClassLoader());
     }
     public static final Parcelable.Creator<CityModel> CREATOR = new Parcelable.Creator<CityModel>() {
         @Override
