@@ -40,9 +40,14 @@ public class DriverManageListActivity extends BaseActivity<ActivityDriverManageL
 
     private void requestNet() {
         showLoadingDialog();
+        final int requestPage = page;
         BaseRequestNew request = CreateBaseRequest.getDriverteam("driverList", getRequestMap("userId", "" + UserInfoManager.getDriverInfo().getUserId(),
-                "page", "" + page));
-        mSubscription.add(RetrofitUtils.getLoaderServer().driverList(request).compose(RxTransformerHelper.applySchedulerResult(this))
+                "page", "" + requestPage));
+        mSubscription.add(RetrofitUtils.getLoaderServer().driverList(request).compose(RxTransformerHelper.applySchedulersResult(this, (code, desc) -> {
+                    showSimpleWran(desc);
+                    // A failed load-more steps back, unless a refresh has reset the page meanwhile.
+                    if (page == requestPage && page > 1) page--;
+                }))
                 .doOnComplete(() -> {
                     disMissLoading();
                     binding.listDriverManage.stopRefresh();
@@ -51,7 +56,7 @@ public class DriverManageListActivity extends BaseActivity<ActivityDriverManageL
                     disMissLoading();
                     // Page 1 replaces the adapter contents. Later pages append to what is already
                     // shown.
-                    if (page == 1) {
+                    if (requestPage == 1) {
                         driverManageAdapter.setList(data.getDataList());
                     } else {
                         driverManageAdapter.addList(data.getDataList());
