@@ -53,7 +53,11 @@ public class RelateDriverActivity extends BaseActivity<ActivityRelatedrvierListB
         BaseRequestNew request = CreateBaseRequest.getDriverteam("driverList", getRequestMap("userId", UserInfoManager.getDriverInfo().getUserId() + "", "page", mPage + ""));
         // Both indicators are stopped because either a pull-to-refresh or a load-more can start
         // this same request.
-        mSubscription.add(RetrofitUtils.getLoaderServer().driverList(request).compose(RxTransformerHelper.applySchedulerResult(this)).doOnComplete(() -> {
+        mSubscription.add(RetrofitUtils.getLoaderServer().driverList(request).compose(RxTransformerHelper.applySchedulersResult(this, (code, desc) -> {
+            showSimpleWran(desc);
+            // A failed load-more steps back, so the next one asks for the same page.
+            if (mPage > 1) mPage--;
+        })).doOnComplete(() -> {
             binding.listReleateDriver.stopLoadMore();
             binding.listReleateDriver.stopRefresh();
         }).subscribe(driverDataInfoResult -> {
