@@ -260,6 +260,10 @@ public class OrderDetailActivity extends BaseActivity<ActivityOrderDetailBinding
         binding.btnGoOff.setVisibility(left ? View.VISIBLE : View.GONE);
     }
 
+    private boolean isEmptyCoordinate(String lat, String lng) {
+        return TextUtils.isEmpty(lat) || TextUtils.isEmpty(lng) || "0".equals(lat) || "0".equals(lng);
+    }
+
     /**
      * 显示订单详情
      */
@@ -483,13 +487,20 @@ public class OrderDetailActivity extends BaseActivity<ActivityOrderDetailBinding
                     binding.btnCrashOrder.setBackgroundColor(getResources().getColor(R.color.color_hint));
                 }
                 // In the grab-order state, passenger details, the contact bar and the
-                // receiving-car row are hidden, and the navigation buttons are forced visible.
+                // receiving-car row are hidden, and the navigation buttons are shown only when
+                // their coordinates are set.
                 binding.llCustomInfo.setVisibility(View.GONE);
                 binding.flTopTitle.llConnect.setVisibility(View.GONE);
                 binding.rlayoutBottom.setVisibility(View.VISIBLE);
                 binding.btnCrashOrder.setVisibility(View.VISIBLE);
                 binding.linearNoWaitOrder.setVisibility(View.GONE);
                 showNaviButton(true);
+                if (isEmptyCoordinate(orderDeatilModelData.getFromLatitude(), orderDeatilModelData.getFromLongitude())) {
+                    binding.btnGoStart.setVisibility(View.GONE);
+                }
+                if (isEmptyCoordinate(orderDeatilModelData.getToLatitude(), orderDeatilModelData.getToLongitude())) {
+                    binding.btnGoOff.setVisibility(View.GONE);
+                }
                 break;
             case 6:
                 binding.rlayoutBottom.setVisibility(View.VISIBLE);
