@@ -152,8 +152,14 @@ public class RouteDeatilsActivity extends BaseActivity<ActvityRouteDeatilsBindin
             // over-distance fees keep the values loaded from the server. For example, distance
             // "10", overtime "5", wait "0" and an extra-stop field of "20" with the other fields
             // blank total 35.0.
-            Double allmoney = Double.valueOf(overDistanceCost) + Double.valueOf(overTimeCost) + Double.valueOf(overWaitTimeCost) + Double.valueOf(cleaningCost) +
-                    Double.valueOf(extraStopCost) + Double.valueOf(tipCost) + Double.valueOf(otherCost);
+            Double allmoney;
+            try {
+                allmoney = Double.valueOf(overDistanceCost) + Double.valueOf(overTimeCost) + Double.valueOf(overWaitTimeCost) + Double.valueOf(cleaningCost) +
+                        Double.valueOf(extraStopCost) + Double.valueOf(tipCost) + Double.valueOf(otherCost);
+            } catch (NumberFormatException | NullPointerException e) {
+                ToastUtil.show(this, "费用格式不正确");
+                return;
+            }
             //判断一下，如果费用为0元,直接跳转到订单完成页面
             nextData(allmoney);
 
