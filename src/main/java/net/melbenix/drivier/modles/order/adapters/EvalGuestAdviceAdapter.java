@@ -45,6 +45,7 @@ public class EvalGuestAdviceAdapter extends BaseHomeAdapter<TagList> {
         TagList tagList = mDatas.get(position);
         if (tagList != null) {
             viewHodler.chkEvalGuest.setText(tagList.getName());
+            viewHodler.chkEvalGuest.setChecked(tagList.isSelect);
             viewHodler.chkEvalGuest.setOnClickListener((v) -> {
                 // The item comes from the view tag set just below, so a recycled row toggles the
                 // item it currently shows.
