@@ -48,6 +48,7 @@ public class EvalGuistAdapter extends BaseHomeAdapter<TagList> {
         TagList tagList = mDatas.get(position);
         if (tagList != null) {
             viewHodler.chkEvalGuest.setText(tagList.getName());
+            viewHodler.chkEvalGuest.setChecked(tagList.isSelect);
             // The clicked item is read from the tag at click time, not captured. After recycling,
             // the toggle acts on the row's current TagList.
             RxView.clicks(viewHodler.chkEvalGuest).subscribe((o) -> {
