@@ -80,6 +80,9 @@ public class RefuseReasonAdapter extends BaseHomeAdapter<IdAndNameModel> {
             viewhoder.chkReason.setOnClickListener((view) -> {
                 // A CheckBox toggles itself before its click listener runs, so isChecked is the
                 // new state. The contains check keeps each id listed once.
+                if (checkIds == null) {
+                    checkIds = new ArrayList<>();
+                }
                 if (viewhoder.chkReason.isChecked()) {
                     if (!checkIds.contains(idAndNameModel.getId())) {
                         checkIds.add(idAndNameModel.getId());
