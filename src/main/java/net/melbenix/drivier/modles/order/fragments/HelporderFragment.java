@@ -262,6 +262,10 @@ public class HelporderFragment extends LazyFragment<ActivityAboutusBinding> {
             ((ActivityAboutusBinding)binding).webView.clearFormData();
             ((ActivityAboutusBinding)binding).webView.destroy();
         }
+        if (null != locationClient) {
+            locationClient.onDestroy();
+            locationClient = null;
+        }
         super.onDestroy();
     }
 
