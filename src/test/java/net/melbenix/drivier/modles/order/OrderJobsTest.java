@@ -316,6 +316,29 @@ public class OrderJobsTest extends AppTestBase {
     }
 
     @Test
+    public void myOrdersFilterHoldsOnTabOpenedLater() throws Exception {
+        certified("13811000022", "2,5", "6");
+        for (String city : new String[]{"2", "5"}) {
+            String id = publish(city, "4", "200", 30);
+            accept(id);
+            ok(api().cancelOrderConfirm(CreateBaseRequest.getOrderService("cancelOrderConfirm", map("orderId", id, "reason", "行程有变"))).blockingFirst());
+        }
+        MainActivity main = main();
+        main.findViewById(R.id.radio_myOrder).performClick();
+        ListView all = myOrders(main, "全部");
+        idleUntil(() -> all.getCount() == 4, 10000);
+        main.findViewById(R.id.tv_left).performClick();
+        idle();
+        frame();
+        withText(main.findViewById(R.id.grid_serviceCity), "成都").performClick();
+        main.findViewById(R.id.btn_ok).performClick();
+        idleUntil(() -> all.getCount() == 3, 10000);
+        ListView cancelled = myOrders(main, "已取消");
+        idleUntil(() -> cancelled.getCount() > 2, 10000);
+        assertEquals(3, cancelled.getCount());
+    }
+
+    @Test
     public void helpOrderTabPageTakesOrderThatPendingListAnnounces() throws Exception {
         certified("13811000013", "104", "6");
         MainActivity main = main();

@@ -90,7 +90,7 @@ public class OnWayFragment extends LazyFragment<FragmentOnwayBinding> implements
             binding.tlType.addTab(binding.tlType.newTab().setText(title), title.equals(tabTitles[0]));
         }
         binding.tlType.setTabMode(TabLayout.MODE_SCROLLABLE);
-        mViewPager = new ViewPagerAdapter(getFragmentManager(), fragments);
+        mViewPager = new ViewPagerAdapter(getChildFragmentManager(), fragments);
         mViewPager.setTitles(Arrays.asList(tabTitles));
         binding.vpContent.setAdapter(mViewPager);
         binding.tlType.setupWithViewPager(binding.vpContent);
