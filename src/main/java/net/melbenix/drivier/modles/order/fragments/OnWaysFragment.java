@@ -94,7 +94,8 @@ public class OnWaysFragment extends LazyFragment<FragmentOnwaysBinding> {
   @Override
   public void onResume() {
     super.onResume();
-    // lazyLoad is empty, so every resume reloads the list with the current page number.
+    // lazyLoad is empty, so every resume reloads the list from page 1.
+    mPage = 1;
     initNet();
   }
 
