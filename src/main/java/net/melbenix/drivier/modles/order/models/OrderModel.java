@@ -271,6 +271,9 @@ public class OrderModel implements Parcelable {
         dest.writeString(this.secondType);
         dest.writeString(this.fromAddressName);
         dest.writeString(this.commentStatus);
+        dest.writeString(this.completeTime);
+        dest.writeString(this.days);
+        dest.writeString(this.nearTime);
     }
 
     /**
@@ -307,6 +310,9 @@ public class OrderModel implements Parcelable {
         this.secondType = in.readString();
         this.fromAddressName = in.readString();
         this.commentStatus = in.readString();
+        this.completeTime = in.readString();
+        this.days = in.readString();
+        this.nearTime = in.readString();
     }
 
     /**
