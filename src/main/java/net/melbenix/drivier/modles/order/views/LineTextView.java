@@ -52,8 +52,8 @@ public class LineTextView extends FrameLayout{
         tv_title=(TextView) mView.findViewById(R.id.tv_item_title);
         tv_content=(TextView) mView.findViewById(R.id.tv_item_desc);
         setTitle(title);
-        setTitleColor(titleColor);
-        setContentColor(contentColor);
+        if(titleColor!=0) setTitleColor(titleColor);
+        if(contentColor!=0) setContentColor(contentColor);
     }
 
     /**
