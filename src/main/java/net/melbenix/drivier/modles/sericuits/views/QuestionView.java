@@ -92,7 +92,7 @@ public class QuestionView extends FrameLayout{
 
     public void setQuestionHint(String hint){
         if (tvQuestion != null){
-            tvQuestion.setHint(hint + "");
+            tvQuestion.setHint(hint);
         }
     }
     public void setClickListen(OnClickListener onClickListen){
