@@ -153,6 +153,7 @@ public class UpdateManager {
                     }
                 }).setNegativeBtn("取消并退出", null, false).setCancelable(false).show();
 
+                mDownloadDialog.setOnDismissListener(null);
                 mDownloadDialog.dismiss();
             }
             return;
