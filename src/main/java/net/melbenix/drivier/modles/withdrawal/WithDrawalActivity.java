@@ -86,10 +86,14 @@ public class WithDrawalActivity extends BaseActivity<ActivityWithdrawalBinding> 
         Intent intent = getIntent();
         if (intent != null) {
             all = intent.getStringExtra("all");
-            binding.editMoney.setHint("最多可提现" + all + "人民币");
+            if (all != null) {
+                binding.editMoney.setHint("最多可提现" + all + "人民币");
+            }
             lists = (ArrayList<AccountList>) intent.getSerializableExtra("lists");
             if (lists != null) {
                 accountList = lists.get(0);
+            } else if (intent.getSerializableExtra("accountList") != null) {
+                accountList = (AccountList) intent.getSerializableExtra("accountList");
             }
             showData(accountList);
         }
