@@ -44,7 +44,8 @@ public class SelectAccountAdapter extends BaseHomeAdapter<AccountList> {
         }
 
 
-        AccountList accountList = mDatas.get(position);
+        final AccountList accountList = mDatas.get(position);
+        binding.imgAccountBg.setTag(accountList);
         if (accountList != null) {
             binding.txtAccountType.setText(accountList.getTypeStr());
             // The default background for the type is set first, so a bank thumbnail loaded below
@@ -54,8 +55,8 @@ public class SelectAccountAdapter extends BaseHomeAdapter<AccountList> {
             if (!TextUtils.isEmpty(accountList.getBankId())) {
 
                 // Only a positive bank id with a thumbnail URL gets a downloaded background. The
-                // image arrives asynchronously and is applied to the binding captured for this
-                // row.
+                // image arrives asynchronously and is applied only if the row still shows this
+                // account.
                 if (Integer.parseInt(accountList.getBankId()) > 0 && !TextUtils.isEmpty(accountList.getThumb())) {
 
                     Glide.with(mContext).load(accountList.getThumb()).crossFade().into(new SimpleTarget<GlideDrawable>() {
@@ -63,7 +64,9 @@ public class SelectAccountAdapter extends BaseHomeAdapter<AccountList> {
                         @Override
                         public void onResourceReady(GlideDrawable resource, GlideAnimation<? super GlideDrawable> glideAnimation) {
 
-                            binding.imgAccountBg.setBackgroundDrawable(resource.getCurrent());
+                            if (binding.imgAccountBg.getTag() == accountList) {
+                                binding.imgAccountBg.setBackgroundDrawable(resource.getCurrent());
+                            }
 
                         }
                     });
