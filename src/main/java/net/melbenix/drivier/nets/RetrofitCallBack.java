@@ -123,7 +123,12 @@ public abstract class RetrofitCallBack<T extends BaseModel> implements Callback<
 
             }
         } catch (Exception e) {
-
+            LogUtil.E("请求错误" + e.toString());
+            if (LogUtil.isLog) {
+                ToastUtil.show(context, "出现未知错误,请返回重试" + e.toString() );
+            } else {
+                ToastUtil.show(context, "出现未知错误,请返回重试");
+            }
         }
 
 
