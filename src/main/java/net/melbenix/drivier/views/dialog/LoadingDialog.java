@@ -40,4 +40,12 @@ public class LoadingDialog extends Dialog {
             loadingDialog = null;
         }
     }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        if (loadingDialog == this) {
+            loadingDialog = null;
+        }
+    }
 }
