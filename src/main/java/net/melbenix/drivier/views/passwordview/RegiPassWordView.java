@@ -45,7 +45,7 @@ public class RegiPassWordView extends View {
         // Number of cells; kept as float so the cell width division is fractional.
         maxLength = typedArray.getInt(2, 6);
         mLineColorID = typedArray.getResourceId(0, R.color.regi_line_color);
-        mTxtColorID = typedArray.getInt(1, R.color.c_000000);
+        mTxtColorID = typedArray.getResourceId(1, R.color.c_000000);
         typedArray.recycle();
         mContext = context;
         startY = 0;
