@@ -205,17 +205,17 @@ public class AddPriceCouponPop extends BasePopupWindow implements XListView.IXLi
         int useNum;
         binding.tvPrice.setText("¥ " + price);
         if (data != null && data.getCarList() != null && data.getCarList().size() > 0) {
-            // Here the label shows the size of the list just received. A later page of 5 cars
-            // therefore shows 5.
+            // Here the label shows the number of cars listed in the adapter after this page is
+            // applied.
             useNum = data.getCarList().size();
             setAddPriceCoupoVisible(true);
             binding.btnSure.setEnabled(useNum > 0);
-            binding.tvPriceNum.setText(String.format("我的车辆(%s)", useNum));
             if (way == 1) {
                 mSelectCarAdapter.setList(data.getCarList());
             } else if (way == 2) {
                 mSelectCarAdapter.addList(data.getCarList());
             }
+            binding.tvPriceNum.setText(String.format("我的车辆(%s)", mSelectCarAdapter.getCount()));
         } else {
             if (way == 1) {
                 binding.tvPriceNum.setText(String.format("我的车辆(%s)", 0));
