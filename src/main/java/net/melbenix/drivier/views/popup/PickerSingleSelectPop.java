@@ -44,6 +44,7 @@ public class PickerSingleSelectPop extends BasePopupWindow implements View.OnCli
 
     public PickerSingleSelectPop(Activity context, int width, int height) {
         super(context, width, height);
+        initLocalLayout();
     }
 
     @Override
@@ -84,7 +85,7 @@ public class PickerSingleSelectPop extends BasePopupWindow implements View.OnCli
     }
 
     public void setDatas(List<IdAndNameModel> datas) {
-        if (this.datas != null)
+        if (this.datas != null && this.datas != datas)
             this.datas.clear();
         this.datas = datas;
         List<String> list = new ArrayList<>();
@@ -134,7 +135,7 @@ public class PickerSingleSelectPop extends BasePopupWindow implements View.OnCli
                 dismiss();
                 break;
             case R.id.tv_sure:
-                if (sureOnClick != null)
+                if (sureOnClick != null && position < datas.size())
                     sureOnClick.OnSureClick(datas.get(position));
                 dismiss();
                 break;
