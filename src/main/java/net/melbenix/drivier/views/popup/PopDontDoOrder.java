@@ -19,6 +19,7 @@ import net.melbenix.drivier.modles.api.BaseRequestNew;
 import net.melbenix.drivier.modles.api.CreateBaseRequest;
 import net.melbenix.drivier.modles.order.adapters.RefuseReasonAdapter;
 import net.melbenix.drivier.nets.RetrofitUtils;
+import net.melbenix.drivier.nets.SimpleErrorVerify;
 import net.melbenix.drivier.utils.StringUtil;
 import net.melbenix.drivier.utils.ToastUtil;
 import net.melbenix.drivier.utils.transforms.RxTransformerHelper;
@@ -120,7 +121,10 @@ public class PopDontDoOrder extends BasePopupWindow implements BasePopupWindow.O
         BaseRequestNew baseRequest = CreateBaseRequest.getOrderList("refuseOrder", map);
         RetrofitUtils.getLoaderServer()
                 .refuseOrder(baseRequest)
-                .compose(RxTransformerHelper.applySchedulerResult(mContext))
+                .compose(RxTransformerHelper.applySchedulersResult(mContext, (code, desc) -> {
+                    loadingDialog.dismiss();
+                    new SimpleErrorVerify(mContext).call(code, desc);
+                }))
                 .subscribe(refuseReasonListModel -> {
                     loadingDialog.dismiss();
                     dismiss();
