@@ -106,7 +106,7 @@ public class ChatFragment extends LazyFragment<ChatListBinding> {
                 // Only a successful login adds the conversation list into R.id.conversationlist.
                 // Until then, that container stays empty.
                 Fragment f = mIMKit.getConversationFragment();
-                FragmentManager manager = getFragmentManager();
+                FragmentManager manager = getChildFragmentManager();
                 manager.beginTransaction().add(R.id.conversationlist, f).commit();
             }
 
