@@ -141,6 +141,7 @@ public class MyCarListActivity extends BaseActivity<ActivityListMyCarBinding>
                     if (isShowDialog == 1 || isShowDialog == 0) {
                         binding.listMyCar.stopRefresh();
                     } else if (isShowDialog == 2) {
+                        pageID--;
                         binding.listMyCar.stopLoadMore();
                     }
                 }))

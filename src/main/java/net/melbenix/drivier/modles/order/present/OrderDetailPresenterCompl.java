@@ -39,6 +39,7 @@ import net.melbenix.drivier.modles.order.SelectMapActivity;
 import net.melbenix.drivier.modles.order.ServiceSecurityRatingActivity;
 import net.melbenix.drivier.modles.order.models.OrderDeatilModel;
 import net.melbenix.drivier.nets.RetrofitUtils;
+import net.melbenix.drivier.nets.SimpleErrorVerify;
 import net.melbenix.drivier.utils.AppUtils;
 import net.melbenix.drivier.utils.ToastUtil;
 import net.melbenix.drivier.utils.UserInfoManager;
@@ -574,7 +575,10 @@ public class OrderDetailPresenterCompl implements IOrderDetailPresenter.IOrderDe
         BaseRequestNew baseRequest = CreateBaseRequest.getUserCenter("getDriverCouponKeyList", map);
         mSubscription.add(RetrofitUtils.getLoaderServer()
                 .getDriverCouponKeyList(baseRequest)
-                .compose(RxTransformerHelper.applySchedulerResult(mContext))
+                .compose(RxTransformerHelper.applySchedulersResult(mContext, (code, desc) -> {
+                    new SimpleErrorVerify(mContext).call(code, desc);
+                    if (way == 2) pageID--;
+                }))
                 .subscribe(data -> {
                     iView.disLoadingDialog();
                     // An empty "load more" page undoes the earlier increment, so the next attempt
@@ -673,7 +677,10 @@ public class OrderDetailPresenterCompl implements IOrderDetailPresenter.IOrderDe
         mSubscription.add(RetrofitUtils
                 .getLoaderServer()
                 .getCarListNew(baseRequest)
-                .compose(RxTransformerHelper.applySchedulerResult(mContext))
+                .compose(RxTransformerHelper.applySchedulersResult(mContext, (code, desc) -> {
+                    new SimpleErrorVerify(mContext).call(code, desc);
+                    if (way == 2) car_pageID--;
+                }))
                 .map(data -> {
                     CarModel carModel = new CarModel();
                     List<CarList> carList = new ArrayList<>();
