@@ -9,7 +9,7 @@ import org.junit.Test;
 import net.melbenix.drivier.R;
 import net.melbenix.drivier.modles.MainActivity;
 import net.melbenix.drivier.modles.api.CreateBaseRequest;
-import net.melbenix.drivier.modles.center.drivercertification.Center2Base;
+import net.melbenix.drivier.modles.center.drivercertification.CenterTestBase;
 import net.melbenix.drivier.modles.sericuits.IdentityVerifyActivity;
 import net.melbenix.drivier.nets.RetrofitUtils;
 import net.melbenix.drivier.utils.MD5;
@@ -19,7 +19,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /** "提现账户": add accounts of each kind of form, list them, delete with the withdrawal password. */
-public class PayoutJobsTest extends Center2Base {
+public class PayoutJobsTest extends CenterTestBase {
 
     /**
      * A driver with withdrawal password 123456 (set as the app sets it) and, if asked, a WeChat

@@ -10,7 +10,7 @@ import org.robolectric.shadows.ShadowDialog;
 import net.melbenix.drivier.R;
 import net.melbenix.drivier.modles.MainActivity;
 import net.melbenix.drivier.modles.api.CreateBaseRequest;
-import net.melbenix.drivier.modles.center.drivercertification.Center2Base;
+import net.melbenix.drivier.modles.center.drivercertification.CenterTestBase;
 import net.melbenix.drivier.modles.center.drivercertification.DriverCertOk;
 import net.melbenix.drivier.modles.mencarleave.AddDriverActivity;
 import net.melbenix.drivier.modles.mencarleave.CarTeamManageActivity;
@@ -23,7 +23,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** "我的车辆": list, add, detail with edit and on/off switch, delete. */
-public class CarJobsTest extends Center2Base {
+public class CarJobsTest extends CenterTestBase {
 
     static MyCarListActivity cars(String mobile) {
         MainActivity main = certified(mobile);

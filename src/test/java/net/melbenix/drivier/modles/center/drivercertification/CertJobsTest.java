@@ -20,7 +20,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /** Driver certification: steps 1-3 from the "我的" tab, and the screens around them. */
-public class CertJobsTest extends Center2Base {
+public class CertJobsTest extends CenterTestBase {
 
     @Test
     public void newDriverCertifiesThroughThreeStepsAndAddingACar() {

@@ -9,14 +9,14 @@ import org.junit.Test;
 
 import net.melbenix.drivier.R;
 import net.melbenix.drivier.modles.MainActivity;
-import net.melbenix.drivier.modles.center.drivercertification.Center2Base;
+import net.melbenix.drivier.modles.center.drivercertification.CenterTestBase;
 import net.melbenix.drivier.modles.center.drivercertification.LiveCitySelectActivity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /** Driver profile from "我的": its own fields, contact methods, profession, team name. */
-public class ProfileJobsTest extends Center2Base {
+public class ProfileJobsTest extends CenterTestBase {
 
     static DriverInfoActivity profile(MainActivity main) {
         main.findViewById(R.id.fram_driver_info).performClick();

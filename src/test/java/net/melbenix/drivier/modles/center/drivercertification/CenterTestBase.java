@@ -49,8 +49,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Shared steps of the center2 job tests: a logged-in driver on the "我的" tab, pickers, dialogs. */
-public abstract class Center2Base extends AppTestBase {
+/** Shared steps of the job tests under "我的": a logged-in driver on that tab, pickers, dialogs. */
+public abstract class CenterTestBase extends AppTestBase {
 
     /**
      * Screens left open by earlier tests (of any class) keep their requests, timers and event
