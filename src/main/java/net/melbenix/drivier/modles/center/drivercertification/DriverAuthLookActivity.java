@@ -70,10 +70,10 @@ public class DriverAuthLookActivity extends BaseActivity<ActivityDriverauthLookB
 
     public void setShowData(DriverAuthOneModel showData) {
         binding.setData(showData);
-        ((ActivityDriverauthLookBinding)binding).tvSex.setText(showData.getFemale()==0?"男":"女");
-        ImgUtils.loadImgURL(this, showData.getIdCardImage_back(), R.mipmap.sdrz_4copy,((ActivityDriverauthLookBinding)binding). imgIdcardBack);
-        ImgUtils.loadImgURL(this, showData.getIdCardImage_facade(), R.mipmap.user_photo2,((ActivityDriverauthLookBinding)binding). imgIdcardFont);
-        ImgUtils.loadImgURL(this, showData.getIdCardImage(), R.mipmap.user_photo_1,((ActivityDriverauthLookBinding)binding). imgIdcardFront);
+        binding.tvSex.setText(showData.getFemale()==0?"男":"女");
+        ImgUtils.loadImgURL(this, showData.getIdCardImage_back(), R.mipmap.sdrz_4copy,binding.imgIdcardBack);
+        ImgUtils.loadImgURL(this, showData.getIdCardImage_facade(), R.mipmap.user_photo2,binding.imgIdcardFont);
+        ImgUtils.loadImgURL(this, showData.getIdCardImage(), R.mipmap.user_photo_1,binding.imgIdcardFront);
         //初始化已经选择的城市
         StringBuffer cityNameBuffer = new StringBuffer();
         for (ServiceCityNew city : showData.getServiceCity()) {
@@ -85,8 +85,8 @@ public class DriverAuthLookActivity extends BaseActivity<ActivityDriverauthLookB
                 serviceCityId.add(city.getCityId());
             }
         }
-        ((ActivityDriverauthLookBinding)binding).tvServiceCity.setText(StringUtil.subString(cityNameBuffer.toString(),0,cityNameBuffer.toString().length()-1));
-        ((ActivityDriverauthLookBinding)binding).tvLiveCity.setText(showData.getCity());
+        binding.tvServiceCity.setText(StringUtil.subString(cityNameBuffer.toString(),0,cityNameBuffer.toString().length()-1));
+        binding.tvLiveCity.setText(showData.getCity());
         // Runs after the loop because the step-2 request reads serviceCityId.
         autoOneRequest(showData);
     }
@@ -112,9 +112,9 @@ public class DriverAuthLookActivity extends BaseActivity<ActivityDriverauthLookB
                     // Replaces the empty model bound in create.
                     binding.setData2(driverAuthTwoModel);
                     ImgUtils.loadImgURL(this, driverAuthTwoModel.getLicenseImage_back(), R.mipmap.vehicle,
-                            ((ActivityDriverauthLookBinding)binding). imgVehicle2);
+                            binding.imgVehicle2);
                     ImgUtils.loadImgURL(this, driverAuthTwoModel.getLicenseImage_new(), R.mipmap.vehicle2,
-                            ((ActivityDriverauthLookBinding)binding).imgVehicle);
+                            binding.imgVehicle);
                 }, throwable -> throwable.printStackTrace()
                 ));
 

@@ -210,20 +210,20 @@ public class HelporderFragment extends LazyFragment<ActivityAboutusBinding> {
 
 
     private void initLayout() {
-        ((ActivityAboutusBinding)binding).linHelporder.linHelporder.setVisibility(View.GONE);
+        binding.linHelporder.linHelporder.setVisibility(View.GONE);
         mActivity.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE | WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN);
-        ((ActivityAboutusBinding)binding).webView.getSettings().setJavaScriptEnabled(true); // 设置支持javascript脚本
-        ((ActivityAboutusBinding)binding).webView.getSettings().setSupportZoom(false); // 不支持缩放
-        ((ActivityAboutusBinding)binding).webView.getSettings().setBuiltInZoomControls(false); // 不显示缩放控件
-        ((ActivityAboutusBinding)binding).webView.getSettings().setDomStorageEnabled(true);
-        ((ActivityAboutusBinding)binding).webView.getSettings().setLoadWithOverviewMode(false);
-        ((ActivityAboutusBinding)binding).webView.getSettings().setUseWideViewPort(true);
+        binding.webView.getSettings().setJavaScriptEnabled(true); // 设置支持javascript脚本
+        binding.webView.getSettings().setSupportZoom(false); // 不支持缩放
+        binding.webView.getSettings().setBuiltInZoomControls(false); // 不显示缩放控件
+        binding.webView.getSettings().setDomStorageEnabled(true);
+        binding.webView.getSettings().setLoadWithOverviewMode(false);
+        binding.webView.getSettings().setUseWideViewPort(true);
         /**自动加载图片*/
-        ((ActivityAboutusBinding)binding).webView.getSettings().setLoadsImagesAutomatically(true);
+        binding.webView.getSettings().setLoadsImagesAutomatically(true);
 
-        ((ActivityAboutusBinding)binding).webView.setWebChromeClient(new MyWebViewClient1());
-        ((ActivityAboutusBinding)binding).webView.setWebViewClient(new MyWebViewClient());
-        ((ActivityAboutusBinding)binding).webView.setWebViewClient(new WebViewClient() {
+        binding.webView.setWebChromeClient(new MyWebViewClient1());
+        binding.webView.setWebViewClient(new MyWebViewClient());
+        binding.webView.setWebViewClient(new WebViewClient() {
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
                 // Every navigation stays inside this WebView, and its URL is added to
@@ -241,12 +241,12 @@ public class HelporderFragment extends LazyFragment<ActivityAboutusBinding> {
         public void onProgressChanged(WebView view, int newProgress) {
             // The bar is hidden at 100 and shown for any lower value.
             if(newProgress>=100){
-                ((ActivityAboutusBinding)binding).pb.setVisibility(View.GONE);
+                binding.pb.setVisibility(View.GONE);
                 LogUtil.E("newProgress" + newProgress);
             }else{
-                ((ActivityAboutusBinding)binding).pb.setVisibility(View.VISIBLE);
+                binding.pb.setVisibility(View.VISIBLE);
             }
-            ((ActivityAboutusBinding)binding).pb.setProgress(newProgress);
+            binding.pb.setProgress(newProgress);
             super.onProgressChanged(view, newProgress);
         }
     }
@@ -257,10 +257,10 @@ public class HelporderFragment extends LazyFragment<ActivityAboutusBinding> {
     public void onDestroy() {
         // Clear the history and form data, then destroy the WebView before the fragment is
         // destroyed. The WebView cannot be used after destroy().
-        if (((ActivityAboutusBinding)binding).webView != null) {
-            ((ActivityAboutusBinding)binding).webView.clearHistory();
-            ((ActivityAboutusBinding)binding).webView.clearFormData();
-            ((ActivityAboutusBinding)binding).webView.destroy();
+        if (binding.webView != null) {
+            binding.webView.clearHistory();
+            binding.webView.clearFormData();
+            binding.webView.destroy();
         }
         if (null != locationClient) {
             locationClient.onDestroy();
@@ -284,7 +284,7 @@ public class HelporderFragment extends LazyFragment<ActivityAboutusBinding> {
                                     // On success the URL is kept in webUrl and loaded. On failure
                                     // the error is only printed and the page stays empty.
                                     webUrl=data.getUrl();
-                            ((ActivityAboutusBinding)binding).webView.loadUrl(webUrl);
+                            binding.webView.loadUrl(webUrl);
                                 }
                                 , throwable -> {
                                     throwable.printStackTrace();
