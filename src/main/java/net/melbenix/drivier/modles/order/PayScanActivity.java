@@ -97,9 +97,9 @@ public class PayScanActivity extends BaseActivity<ActivityPayScanBinding> {
                 getRequestMap("orderId", orderId, "payType", String.valueOf(payType)));
         mSubscription.add(RetrofitUtils.getLoaderServer().orderPostPay(baseRequest)
                 .compose(RxTransformerHelper.applySchedulersResult(this, (code, msg) -> {
-                    // Only code -1 switches to the no-network view. Other failures leave the
+                    // Only NET_ERROR switches to the no-network view. Other failures leave the
                     // current view unchanged.
-                    if (code == -1) {
+                    if (code == RxTransformerHelper.NET_ERROR) {
                         noNetWork();
                     }
                 }))

@@ -34,7 +34,7 @@ public class UpdateManager {
         Disposable disposable = RetrofitUtils.getLoaderServer().getVersion(requestNew)
                 .compose(RxTransformerHelper.applySchedulersResult(context,(code, msg) -> {
                     //网络错误时提示
-                    if (code == -1) {
+                    if (code == RxTransformerHelper.NET_ERROR) {
                         ((BaseActivity)context).showSimpleWran(context.getString(R.string.warn_net_error));
                     }
                 }))

@@ -108,9 +108,9 @@ public class AccountDetailActivity extends BaseActivity<ActivityAccountMainBindi
         mSubscription.add(RetrofitUtils.getLoaderServer()
                 .getFinanceWater(baseRequestNew)
                 .compose(RxTransformerHelper.applySchedulersResult(this, (code, errorMsg) -> {
-                    // A code of -1 is treated as no network; any other failure shows the message
+                    // A code of NET_ERROR is treated as no network; any other failure shows the message
                     // returned with it.
-                    if (code == -1) {
+                    if (code == RxTransformerHelper.NET_ERROR) {
                         noNetWork();
                     } else {
                         loadError(errorMsg);
