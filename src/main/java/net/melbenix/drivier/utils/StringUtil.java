@@ -84,10 +84,10 @@ public class StringUtil {
     }
 
     /**
-     * 两个字符串是否一致（用于两次输入比较）
+     * str 是否以 other 结尾（两个同格式的日期即是否相同）
      */
     public static boolean endsWith(String str, String other) {
-        return str != null && str.equals(other);
+        return str != null && other != null && str.endsWith(other);
     }
 
     public static int getIntger(String str) {
