@@ -101,7 +101,7 @@ public class StringUtil {
     /**
      * 保留两位小数
      */
-    public static String m2(double value) {
+    public static String twoDecimals(double value) {
         return new DecimalFormat("0.00").format(value);
     }
 

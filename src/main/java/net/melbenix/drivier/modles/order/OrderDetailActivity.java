@@ -269,7 +269,7 @@ public class OrderDetailActivity extends BaseActivity<ActivityOrderDetailBinding
      */
     @Override
     public void showOrderDetailLayout(OrderDeatilModel orderDeatilModelData) {
-        binding.cbPrice.setText(StringUtil.m2(orderDeatilModelData.getDriverPrice().doubleValue()) + "元");
+        binding.cbPrice.setText(StringUtil.twoDecimals(orderDeatilModelData.getDriverPrice().doubleValue()) + "元");
         // Empty texts show "无". Otherwise the server text is rendered as HTML.
         binding.llDeeYesno.txtAttention.setText(TextUtils.isEmpty(orderDeatilModelData.getBookingInfo()) ? "无" : Html.fromHtml(orderDeatilModelData.getBookingInfo()));
         binding.llDeeYesno.txtFeeYes.setText(TextUtils.isEmpty(orderDeatilModelData.getFeeInclude()) ? "无" : Html.fromHtml(orderDeatilModelData.getFeeInclude())); // 费用说明
@@ -297,10 +297,10 @@ public class OrderDetailActivity extends BaseActivity<ActivityOrderDetailBinding
         //多日
         binding.txtUsecarTime.setText(orderDeatilModelData.getUseTime() + " " + orderDeatilModelData.getUseDuration() + "天");
 
-        // Estimated distance is in metres, divided by 1000 for km before StringUtil.m2, e.g. 12345
-        // gives 12.345. Dividing by 1000 always gives a terminating decimal, so BigDecimal.divide
+        // Estimated distance is in metres, divided by 1000 for km before StringUtil.twoDecimals,
+        // e.g. 12345 gives 12.345. Dividing by 1000 always gives a terminating decimal, so BigDecimal.divide
         // without a scale cannot throw here.
-        binding.txtArroundRoute.setText(StringUtil.m2(orderDeatilModelData.getEstimatedDistance().divide(new BigDecimal(1000)).doubleValue()) + "km");
+        binding.txtArroundRoute.setText(StringUtil.twoDecimals(orderDeatilModelData.getEstimatedDistance().divide(new BigDecimal(1000)).doubleValue()) + "km");
 
         binding.receiveDriver.setText(orderDeatilModelData.getDriverInfo());
 
