@@ -21,7 +21,7 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * Tapping an order push (manager/JPushReceiver, NOTIFICATION_OPENED) opens that order's details.
  */
-public class StartPushTapTest extends AppTestBase {
+public class PushTapTest extends AppTestBase {
 
     @Test
     public void tapOnOrderPushOpensThatOrderAndOtherPushesOpenNothing() {

@@ -37,7 +37,7 @@ import static org.robolectric.Shadows.shadowOf;
  * App update: MainActivity asks getVersion; a newer release on the server is offered, downloaded
  * (from a local stand-in for the download host), checked against its MD5 and handed to the installer.
  */
-public class StartUpdateTest extends AppTestBase {
+public class AppUpdateTest extends AppTestBase {
 
     private final byte[] apk = new byte[300_000];
     private HttpServer cdn;

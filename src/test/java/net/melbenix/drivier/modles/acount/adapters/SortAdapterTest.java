@@ -20,7 +20,7 @@ import static org.junit.Assert.assertEquals;
  * The area-code list's letter index (SortAdapter under CountryCodeActivity, with the stand-in
  * back end's codes: A H M R T X Y Z Z Z Z once sorted).
  */
-public class StartSortAdapterTest extends AppTestBase {
+public class SortAdapterTest extends AppTestBase {
 
     @Test
     public void letterJumpsToFirstRowOfItsLetterAndHeadersFollowTheShownList() {
