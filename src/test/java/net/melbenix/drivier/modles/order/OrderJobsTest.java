@@ -303,14 +303,7 @@ public class OrderJobsTest extends AppTestBase {
         idleUntil(() -> serving.getCount() == 3, 10000);
         frame();
         assertTrue(texts(serving.getChildAt(1)).contains("￥300"));
-        ListView all = myOrders(main, "全部");
-        idleUntil(() -> all.getCount() == 4, 10000);
-        main.findViewById(R.id.tv_left).performClick();
-        idle();
-        frame();
-        withText(main.findViewById(R.id.grid_serviceCity), "成都").performClick();
-        main.findViewById(R.id.btn_ok).performClick();
-        idleUntil(() -> all.getCount() == 3, 10000);
+        ListView all = allFilteredTo(main, "成都");
         frame();
         assertTrue(texts(all.getChildAt(1)).contains("￥300"));
     }
@@ -325,17 +318,23 @@ public class OrderJobsTest extends AppTestBase {
         }
         MainActivity main = main();
         main.findViewById(R.id.radio_myOrder).performClick();
+        allFilteredTo(main, "成都");
+        ListView cancelled = myOrders(main, "已取消");
+        idleUntil(() -> cancelled.getCount() > 2, 10000);
+        assertEquals(3, cancelled.getCount());
+    }
+
+    /** On 我的订单's 全部 tab (two orders), filters by one service city and waits for one order left. */
+    private static ListView allFilteredTo(MainActivity main, String city) {
         ListView all = myOrders(main, "全部");
         idleUntil(() -> all.getCount() == 4, 10000);
         main.findViewById(R.id.tv_left).performClick();
         idle();
         frame();
-        withText(main.findViewById(R.id.grid_serviceCity), "成都").performClick();
+        withText(main.findViewById(R.id.grid_serviceCity), city).performClick();
         main.findViewById(R.id.btn_ok).performClick();
         idleUntil(() -> all.getCount() == 3, 10000);
-        ListView cancelled = myOrders(main, "已取消");
-        idleUntil(() -> cancelled.getCount() > 2, 10000);
-        assertEquals(3, cancelled.getCount());
+        return all;
     }
 
     @Test
