@@ -298,8 +298,8 @@ public class OrderDetailActivity extends BaseActivity<ActivityOrderDetailBinding
         binding.txtUsecarTime.setText(orderDeatilModelData.getUseTime() + " " + orderDeatilModelData.getUseDuration() + "天");
 
         // Estimated distance is in metres, divided by 1000 for km before StringUtil.twoDecimals,
-        // e.g. 12345 gives 12.345. Dividing by 1000 always gives a terminating decimal, so BigDecimal.divide
-        // without a scale cannot throw here.
+        // e.g. 12345 gives 12.345. Dividing by 1000 always gives a terminating decimal, so
+        // BigDecimal.divide without a scale cannot throw here.
         binding.txtArroundRoute.setText(StringUtil.twoDecimals(orderDeatilModelData.getEstimatedDistance().divide(new BigDecimal(1000)).doubleValue()) + "km");
 
         binding.receiveDriver.setText(orderDeatilModelData.getDriverInfo());
@@ -441,15 +441,11 @@ public class OrderDetailActivity extends BaseActivity<ActivityOrderDetailBinding
 
         // Empty coordinates or a literal "0" hide the start navigation button. This block only
         // ever hides it and never makes it visible again.
-        if (TextUtils.isEmpty(orderDeatilModelData.getFromLatitude()) || orderDeatilModelData.getFromLatitude().equals("") || TextUtils.isEmpty(orderDeatilModelData.getFromLongitude()) || orderDeatilModelData.getFromLongitude().equals("")) {
-            binding.btnGoStart.setVisibility(View.GONE);
-        } else if (orderDeatilModelData.getFromLatitude().equals("0") || orderDeatilModelData.getFromLongitude().equals("0")) {
+        if (isEmptyCoordinate(orderDeatilModelData.getFromLatitude(), orderDeatilModelData.getFromLongitude())) {
             binding.btnGoStart.setVisibility(View.GONE);
         }
         // Same rule for the destination navigation button.
-        if (TextUtils.isEmpty(orderDeatilModelData.getToLatitude()) || orderDeatilModelData.getToLatitude().equals("") || TextUtils.isEmpty(orderDeatilModelData.getToLongitude()) || orderDeatilModelData.getToLongitude().equals("")) {
-            binding.btnGoOff.setVisibility(View.GONE);
-        } else if (orderDeatilModelData.getToLatitude().equals("0") || orderDeatilModelData.getToLongitude().equals("0")) {
+        if (isEmptyCoordinate(orderDeatilModelData.getToLatitude(), orderDeatilModelData.getToLongitude())) {
             binding.btnGoOff.setVisibility(View.GONE);
         }
         // This must stay last. changeState overrides visibility set above, such as the passenger
