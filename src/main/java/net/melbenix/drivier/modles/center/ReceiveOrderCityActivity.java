@@ -364,12 +364,10 @@ public class ReceiveOrderCityActivity extends BaseActivity<ActivityReceiveOrderC
                 reOrCityModels = new ArrayList<>();
             // Clears the flags left from earlier visits, then marks them again by name from the
             // current selection.
-            if (reOrCityModels != null) {
-                for (ReOrCityModel r: reOrCityModels) {
-                    r.setSelected(false);
-                }
+            for (ReOrCityModel r: reOrCityModels) {
+                r.setSelected(false);
             }
-            if (reOrCityModels != null && reOrCityModels.size() > 0) {//有
+            if (reOrCityModels.size() > 0) {//有
                 for (int i = 0; i < selectedCities.size(); i++) {//默认选中项
                     for (int j = 0; j < reOrCityModels.size(); j++)
                         if (selectedCities.get(i).getCity().equals(reOrCityModels.get(j).getName()))
