@@ -116,16 +116,12 @@ public class ReceiveCityOneListAdapter extends BaseHomeAdapter<ReOrCountryModel>
                 binding.llayoutSelectCity.setBackgroundResource(R.mipmap.img_r_country_select);
                 binding.txtCity.setTextColor(mContext.getResources().getColor(R.color.color_common_white));
                 binding.txtCityEng.setTextColor(mContext.getResources().getColor(R.color.color_common_white));
+                binding.txtDivLine.setVisibility(View.GONE);
                 isShowLine = true;
             } else {
                 binding.llayoutSelectCity.setBackgroundResource(0);
                 binding.txtCity.setTextColor(mContext.getResources().getColor(R.color.color_common_font));
                 binding.txtCityEng.setTextColor(mContext.getResources().getColor(R.color.color_common_font));
-
-            }
-            if (currentItem == position) {
-                binding.txtDivLine.setVisibility(View.GONE);
-            } else {
                 binding.txtDivLine.setVisibility(View.VISIBLE);
             }
             if (changeCountryListBg != null) {
