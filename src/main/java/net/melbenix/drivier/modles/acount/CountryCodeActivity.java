@@ -256,8 +256,8 @@ public class CountryCodeActivity extends BaseActivity<ActivityCountryListBinding
         mSubscription.add(RetrofitUtils.getLoaderServer().getAreaCode(baseRequestNew)
                 .compose(RxTransformerHelper.applySchedulersResult(this, (code, desc) -> {
                     mLoadingDialog.dismiss();
-                    // The error callback uses NET_ERROR for a missing connection. Every other code shows
-                    // the server's description with a reload button.
+                    // The error callback uses NET_ERROR for a missing connection. Every other code
+                    // shows the server's description with a reload button.
                     if (code == RxTransformerHelper.NET_ERROR) {
                         onNoNetwork();
                     } else {

@@ -108,8 +108,8 @@ public class AccountDetailActivity extends BaseActivity<ActivityAccountMainBindi
         mSubscription.add(RetrofitUtils.getLoaderServer()
                 .getFinanceWater(baseRequestNew)
                 .compose(RxTransformerHelper.applySchedulersResult(this, (code, errorMsg) -> {
-                    // A code of NET_ERROR is treated as no network; any other failure shows the message
-                    // returned with it.
+                    // A code of NET_ERROR is treated as no network; any other failure shows the
+                    // message returned with it.
                     if (code == RxTransformerHelper.NET_ERROR) {
                         noNetWork();
                     } else {

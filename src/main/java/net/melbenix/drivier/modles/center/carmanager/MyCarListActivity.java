@@ -129,8 +129,8 @@ public class MyCarListActivity extends BaseActivity<ActivityListMyCarBinding>
         mSubscription.add(RetrofitUtils.getLoaderServer()
                 .getCarListNew(baseRequestNew)
                 .compose(RxTransformerHelper.applySchedulersResult(this, (resultCode, resultMsg) -> {
-                    // A result code of NET_ERROR is treated as no network, and every other failure shows
-                    // the server message with a retry button.
+                    // A result code of NET_ERROR is treated as no network, and every other failure
+                    // shows the server message with a retry button.
                     if (resultCode == RxTransformerHelper.NET_ERROR) {
                         onNetwork();
                     } else {

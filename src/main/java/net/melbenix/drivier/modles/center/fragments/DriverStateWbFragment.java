@@ -83,7 +83,8 @@ public class DriverStateWbFragment extends LazyFragment<FragmentDriverWebBinding
     }
 
     private void loadWebData(WebView webView, String data) {
-        // The HTML is passed as is with a null base URL, so characters such as '#' and '%' keep their meaning.
+        // The HTML is passed as is with a null base URL, so characters such as '#' and '%' keep
+        // their meaning.
         webView.loadDataWithBaseURL(null, data, "text/html", "UTF-8", null);
     }
 
