@@ -66,7 +66,7 @@ final class State {
 
     static final class Driver {
         final int id;
-        String areaCode, mobile, password, payHash = "", token, verifiedCode;
+        String areaCode, mobile, password, payHash = "", token, verifiedCode, inviteCode;
         final JsonObject info = new JsonObject();                 // DriverInfoModel fields
         JsonObject auth1, licence;                                // certification steps 1 and 2
         BigDecimal remain = BigDecimal.ZERO, income = BigDecimal.ZERO;

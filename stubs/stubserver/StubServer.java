@@ -126,6 +126,14 @@ public class StubServer {
         }
     }
 
+    /** The invite code this mobile number registered with, or null. */
+    public String inviteCode(String phone) {
+        synchronized (st) {
+            Driver d = st.driver("", phone);
+            return d == null ? null : d.inviteCode;
+        }
+    }
+
     /** The release getVersion offers (data.json "appVersion"); a test may change its fields. */
     public JsonObject appVersion() {
         return st.ref.getAsJsonObject("appVersion");
@@ -258,6 +266,7 @@ public class StubServer {
                 check(pwd.length() >= 6, "密码至少6位");
                 Driver d = newDriver(area, mobile, pwd, r.i("isChina", 0));
                 d.info.add("serviceCity", serviceCities(r.ids("serviceCity")));
+                d.inviteCode = r.s("inviteCode");
                 message(d, 1, "欢迎加入", "注册成功，完成司导认证后即可接单。", "");
                 r.msg = "注册成功";
                 return null;

@@ -172,7 +172,7 @@ public class RegisterActivity extends BaseActivity<ActivityRegisterBinding> {
         String piont = binding.editPhone.getText().toString();
         String vass = binding.passviewRegicode.getText();//验证码
         String pass = binding.editPassword.getText().toString();//密码
-        binding.editInviteCode.getText().toString();//邀请码
+        String inviteCode = binding.editInviteCode.getText().toString();//邀请码
         // Checks run in this order, and only the first failing one shows its warning. The request
         // is sent only when all of them pass.
         if (TextUtils.isEmpty(piont)) {
@@ -189,7 +189,8 @@ public class RegisterActivity extends BaseActivity<ActivityRegisterBinding> {
             mLoadingDialog.showDialog();
             Map<String, String> inMap = getRequestMap("areaCode", StringUtil.subStringEnd(binding.txtCounrtyCode.getText()
                     .toString(), 1),
-                    "mobile", piont, "mobileCode", vass, "password", pass, "isChina", type + "", "serviceCity", getServiceCityId(selects));
+                    "mobile", piont, "mobileCode", vass, "password", pass, "isChina", type + "", "serviceCity", getServiceCityId(selects),
+                    "inviteCode", inviteCode);
             BaseRequestNew request = CreateBaseRequest.getUser("userRegister", inMap);
             mSubscription.add(RetrofitUtils.getLoaderServer().userRegister(request)
                     .compose(RxTransformerHelper.applySchedulerAndAllFilter(this))

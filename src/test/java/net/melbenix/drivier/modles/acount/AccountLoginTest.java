@@ -88,6 +88,7 @@ public class AccountLoginTest extends AppTestBase {
         String code = server.smsCode("13800000013");
         keys(register.findViewById(R.id.passview_regicode), (code.charAt(0) == '1' ? "2" : "1") + code.substring(1));
         type(register, R.id.edit_password, "abc123");
+        type(register, R.id.edit_inviteCode, "10001");
         register.findViewById(R.id.btn_submitRegister).performClick();
         dialog("请勾选《示例出行司导协议》").findViewById(R.id.commondialog_negative).performClick();
         register.findViewById(R.id.chb_isAgree).performClick();
@@ -104,6 +105,7 @@ public class AccountLoginTest extends AppTestBase {
         assertEquals("13800000013", user.getUserName());
         assertEquals(2, user.getIsChina());
         assertEquals(cityName, user.getServiceCity().get(0).getCity());
+        assertEquals("10001", server.inviteCode("13800000013"));
     }
 
     @Test
