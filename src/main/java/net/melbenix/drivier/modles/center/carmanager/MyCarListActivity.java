@@ -16,6 +16,7 @@ import net.melbenix.drivier.databinding.ActivityListMyCarBinding;
 import net.melbenix.drivier.modles.api.BaseRequestNew;
 import net.melbenix.drivier.modles.api.CreateBaseRequest;
 import net.melbenix.drivier.modles.center.adapters.MyCarListAdapter;
+import net.melbenix.drivier.modles.center.drivercertification.DriverAuthOneActivity;
 import net.melbenix.drivier.modles.center.modles.CarList;
 import net.melbenix.drivier.modles.mencarleave.model.AddCarResponseInfo;
 import net.melbenix.drivier.nets.RetrofitUtils;
@@ -214,7 +215,7 @@ public class MyCarListActivity extends BaseActivity<ActivityListMyCarBinding>
         } else {
             binding.stateView.setNoDataState("您尚未完成司导认证无法添加车辆,\n请先完成司导认证哦～", "立即认证");
             binding.stateView.setImgState(R.mipmap.ic_bg_noapprove);
-            binding.stateView.setstateViewBtnListener(() -> update(0));
+            binding.stateView.setstateViewBtnListener(() -> DriverAuthOneActivity.launch(this));
         }
     }
 

@@ -11,6 +11,7 @@ import net.melbenix.drivier.R;
 import net.melbenix.drivier.modles.MainActivity;
 import net.melbenix.drivier.modles.api.CreateBaseRequest;
 import net.melbenix.drivier.modles.center.drivercertification.CenterTestBase;
+import net.melbenix.drivier.modles.center.drivercertification.DriverAuthOneActivity;
 import net.melbenix.drivier.modles.center.drivercertification.DriverCertOk;
 import net.melbenix.drivier.modles.mencarleave.AddDriverActivity;
 import net.melbenix.drivier.modles.mencarleave.CarTeamManageActivity;
@@ -107,6 +108,15 @@ public class CarJobsTest extends CenterTestBase {
         until(() -> "删除成功".equals(dialogMsg()));
         until(() -> list.findViewById(R.id.stateView).getVisibility() == View.VISIBLE);
         assertEquals("您目前还没有任何车辆哦～", text(list, R.id.txt_state));
+    }
+
+    @Test
+    public void uncertifiedDriverWithNoCarIsSentToCertification() {
+        MyCarListActivity.launch(manager("13900000014"), false, false, false);
+        MyCarListActivity list = follow(MyCarListActivity.class);
+        until(() -> "立即认证".equals(text(list, R.id.btn_state)));
+        list.findViewById(R.id.btn_state).performClick();
+        follow(DriverAuthOneActivity.class);
     }
 
     @Test
