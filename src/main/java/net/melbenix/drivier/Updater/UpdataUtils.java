@@ -100,6 +100,12 @@ public class UpdataUtils {
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    // The button comes back in place of the percent row, so the download can be
+                    // started again.
+                    m_mainHandler.post(() -> {
+                        onceUpdatAndInstall.setVisibility(View.VISIBLE);
+                        ll_percent.setVisibility(View.GONE);
+                    });
                 } finally {
                     closeQuietly(fos);
                     closeQuietly(is);

@@ -1,5 +1,6 @@
 package net.melbenix.drivier.modles.updata;
 
+import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
@@ -13,6 +14,7 @@ import com.sun.net.httpserver.HttpServer;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -21,6 +23,7 @@ import java.net.InetSocketAddress;
 import java.security.MessageDigest;
 
 import net.melbenix.drivier.AppTestBase;
+import net.melbenix.drivier.Updater.UpdateAppTools;
 import net.melbenix.drivier.modles.MainActivity;
 import net.melbenix.drivier.modles.api.CreateBaseRequest;
 import net.melbenix.drivier.nets.RetrofitUtils;
@@ -100,6 +103,22 @@ public class AppUpdateTest extends AppTestBase {
         idleUntil(() -> shown("下载失败") != null, 10000);
         assertNotNull(shown("请前往应用商店自行更新或更换网络后再次尝试"));
         assertNull(shadowOf(app).getNextStartedActivity());
+    }
+
+    @Test
+    public void forcedUpdateDialogOffersItsButtonAgainAfterAFailedDownload() {
+        String check = "{\"data\":{\"isforce\":2,\"url\":\"http://127.0.0.1:" + server.getPort() + "/missing.apk\"}}";
+        cdn.createContext("/check", ex -> {
+            ex.sendResponseHeaders(200, check.length());
+            ex.getResponseBody().write(check.getBytes());
+            ex.close();
+        });
+        new UpdateAppTools(app).download("http://127.0.0.1:" + cdn.getAddress().getPort() + "/check",
+                Robolectric.setupActivity(Activity.class));
+        idleUntil(() -> shown("立即升级") != null, 10000);
+        shown("立即升级").performClick();
+        assertNull(shown("立即升级"));
+        idleUntil(() -> shown("立即升级") != null, 10000);
     }
 
     private void offer(String url, String md5) {
