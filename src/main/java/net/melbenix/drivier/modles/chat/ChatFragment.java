@@ -104,10 +104,14 @@ public class ChatFragment extends LazyFragment<ChatListBinding> {
             @Override
             public void onSuccess(Object... arg0) {
                 // Only a successful login adds the conversation list into R.id.conversationlist.
-                // Until then, that container stays empty.
+                // Until then, that container stays empty. An answer that comes after the fragment
+                // left its activity adds nothing, and one after the state was saved still adds it.
+                if (!isAdded()) {
+                    return;
+                }
                 Fragment f = mIMKit.getConversationFragment();
                 FragmentManager manager = getChildFragmentManager();
-                manager.beginTransaction().add(R.id.conversationlist, f).commit();
+                manager.beginTransaction().add(R.id.conversationlist, f).commitAllowingStateLoss();
             }
 
             @Override
